@@ -1,0 +1,28 @@
+package com.drasalio.xpy.model
+
+/**
+ * Only tag and tone_list are nullable; code reading any other field assumes the payload always
+ * carries it.
+ */
+data class AnchorDetailBean(
+    val category: List<CategoryBean>,
+    val describe: String,
+    val dubbing: Int,
+    val icon: String,
+    val id: Int,
+    val is_type: Int,
+    val is_vip: Int,
+    val name: String,
+    val page_view: Int,
+    val tag: List<String>?,
+    val tone: Int,
+    val tone_list: List<ToneBean>?,
+    val tone_default: ToneBean,
+    val tone_list_id: Int,
+    val tones: List<ToneStyleBean>,
+    val used_time: Int,
+    val video: Int,
+    val voice: String,
+    val voice_name: String,
+    val voice_type: String
+)

@@ -1,0 +1,9 @@
+package com.drasalio.xpy.model
+
+/**
+ * CreationDub Bean
+ */
+data class CreationDubBean(
+    val id: Int,
+    val url: String? = null
+)

@@ -1,0 +1,13 @@
+package com.drasalio.xpy.module.create
+
+import com.drasalio.xpy.common.helper.ResultBuilder
+import com.drasalio.xpy.model.AnchorDetailBean
+
+class CurrentAnchorDetailResultHandler(private val fragment: CreateFragment) {
+    operator fun invoke(launchAndCollect: ResultBuilder<AnchorDetailBean>) {
+        // Only a success callback is registered here; failures leave the dubber view unchanged.
+        launchAndCollect.setOnSuccess {
+            fragment.setDubberView(it.icon, it.name, it.describe, it.is_vip, it.tone_list, it.tag, it.id)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.drasalio.xpy.module.create;
+
+public interface TutorialsWebFragment_GeneratedInjector {
+  /**
+   * Fills the injected fields of the given fragment; they stay unset until this runs.
+   */
+  void injectTutorialsWebFragment(TutorialsWebFragment tutorialsWebFragment);
+}

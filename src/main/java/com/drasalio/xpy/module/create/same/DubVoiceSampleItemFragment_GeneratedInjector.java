@@ -1,0 +1,8 @@
+package com.drasalio.xpy.module.create.same;
+
+/**
+ * Hilt's component implements this to set the fragment's injected fields.
+ */
+public interface DubVoiceSampleItemFragment_GeneratedInjector {
+  void injectDubVoiceSampleItemFragment(DubVoiceSampleItemFragment dubVoiceSampleItemFragment);
+}

@@ -1,0 +1,69 @@
+package com.drasalio.xpy.module.tools
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.navArgs
+import com.blankj.utilcode.util.ClipboardUtils
+import com.drasalio.xpy.base.ktx.clickDelay
+import com.drasalio.xpy.base.ktx.gone
+import com.drasalio.xpy.base.ktx.invisible
+import com.drasalio.xpy.base.ktx.visible
+import com.drasalio.xpy.databinding.FragmentToolsOcrResultBinding
+import com.jeremyliao.liveeventbus.LiveEventBus
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class OCRResultFragment : BaseVmDbFragment<FragmentToolsOcrResultBinding, ToolsViewModel>() {
+    override val mViewModel: ToolsViewModel by viewModels()
+    private val safeArgs by navArgs<OCRResultFragmentArgs>()
+
+    override fun initObserve() {
+
+    }
+
+    override fun initView(binding: FragmentToolsOcrResultBinding) {
+        binding.backIv.clickDelay {
+            navigateUp()
+        }
+
+        binding.retryText.clickDelay {
+            navigateUp()
+        }
+
+        // Null and empty content both count as no result. contentGroup is made invisible, not
+        // gone, so it keeps its space in the layout.
+        if (safeArgs.bean.content.isNullOrEmpty()) {
+            binding.contentGroup.invisible()
+            binding.noContentGroup.visible()
+        } else {
+            binding.contentGroup.visible()
+            binding.noContentGroup.gone()
+        }
+
+        binding.copyTextBtn.clickDelay {
+            ClipboardUtils.copyText(binding.resultText.text)
+            showPopupToast("文案已为您复制成功")
+        }
+
+        // Leave this page, switch the main tab and hand the recognized text to the dubbing editor
+        binding.dubTextBtn.clickDelay {
+            navigateUp()
+            LiveEventBus.get("navigation").post(0)
+            LiveEventBus.get("select_dubber_text")
+                .post(binding.resultText.text.toString())
+        }
+
+    }
+
+    override fun initRequestData() {
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This is set in onResume rather than initView, so the text and counter are filled again
+        // each time the page comes back to the front.
+        mBinding.resultText.text = safeArgs.bean.content
+        // Null content counts as 0, so 120 characters shows "120 / 5000字".
+        mBinding.textLengthTv.text = "${safeArgs.bean.content?.length ?: 0} / 5000字"
+    }
+}
