@@ -268,12 +268,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding,MainViewModel>() {
     }
 
     private fun refreshUserInfo(){
-        if (UserCache.isLogin){
+        if (UserCache.isLogin()){
             mViewModel.loadAccountInfo()
         }
     }
     private fun refreshBddID(){
-        if (UserCache.isLogin){
+        if (UserCache.isLogin()){
             lifecycleScope.launch {
                 // Written by the OAID observer in initZenZhangCanMou, so this is empty until that
                 // observer has fired.

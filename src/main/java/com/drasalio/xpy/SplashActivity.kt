@@ -59,7 +59,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, EmptyViewModel>() {
                 UserCache.load()
                 parseData(repository.getSystemSettings()) {
                     setOnSuccess {
-                        UserCache.setSystemSettingBean(it)
+                        UserCache.systemSettingBean = it
                         // If the slug is missing, the value defaults to "true". Only an exact
                         // "true" enables it, so "TRUE" or "false" gives false.
                         val find = it.find { item -> item?.slug == "oppo_bgm_enable" }

@@ -37,6 +37,8 @@ fun toast(msg:String){
     ToastUtils.showShort(msg)
 }
 
+fun String.toast() = toast(this)
+
 fun toast(msgId:Int){
     ToastUtils.showShort(msgId)
 }

@@ -40,7 +40,7 @@ class BaseCoroutinesException(private val handler: (Throwable) -> Unit = {
             // the URL as "null".
             LiveEventBus.get<ToastEvent>(ToastEvent::class.java).postAcrossProcess(
                 ToastEvent(
-                    "网络错误：" + exception.code() + "，原因：" + exception.message() + ",url:" + exception.response()?.raw()?.request()?.url()
+                    "网络错误：" + exception.code() + "，原因：" + exception.message() + ",url:" + exception.response()?.raw()?.request?.url
                 )
             )
         }

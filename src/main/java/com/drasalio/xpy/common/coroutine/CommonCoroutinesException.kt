@@ -25,7 +25,7 @@ open class CommonCoroutinesException(val handler: (Throwable) -> Unit, private v
                 exception.printStackTrace()
                 LiveEventBus.get<ToastEvent>(ToastEvent::class.java).postAcrossProcess(
                     ToastEvent(
-                        "网络错误：" + exception.code() + "，原因：" + exception.message() + ",url:" + exception.response()?.raw()?.request()?.url()
+                        "网络错误：" + exception.code() + "，原因：" + exception.message() + ",url:" + exception.response()?.raw()?.request?.url
                     )
                 )
             }

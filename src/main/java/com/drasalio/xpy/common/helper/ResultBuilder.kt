@@ -24,11 +24,13 @@ class ResultBuilder<T> {
     /**
      * 请求成功，后台返回的数据
      */
+    @set:JvmName("assignOnSuccess")
     var onSuccess: (data: T) -> Unit = {}
 
     /**
      * 请求成功，后台返回的数据为空
      */
+    @set:JvmName("assignOnDataEmpty")
     var onDataEmpty: (message : String) -> Unit = {
         Logger.d(it)
     }
@@ -37,16 +39,18 @@ class ResultBuilder<T> {
      * By default the server message is logged and posted as an info toast across processes. The
      * data is ignored.
      */
+    @set:JvmName("assignOnFailed")
     var onFailed: (code : Int, message : String, data: T) -> Unit = { code, message,data ->
         Logger.d( "onFailed")
         if (message != null) {
             LiveEventBus.get<ToastEvent>().postAcrossProcess(ToastEvent(message!!,
-                style = ToastCCK.style.INFO))
+                type = ToastCCK.style.INFO))
         }
     }
     /**
      * 请求失败
      */
+    @set:JvmName("assignOnError")
     var onError : (e: Throwable?, message: String) -> Unit = { e,message ->
         if(e!=null){
             // The mapped text only reaches the log. The user always sees the generic network error
@@ -55,14 +59,21 @@ class ResultBuilder<T> {
             Logger.e("onError:  $errorInfo,\n ${e.message} , \n  ${ message }")
         }
         LiveEventBus.get<ToastEvent>().postAcrossProcess(ToastEvent("网络错误",
-            style = ToastCCK.style.ERROR))
+            type = ToastCCK.style.ERROR))
 
     }
 
     /**
      * 请求结束
      */
+    @set:JvmName("assignOnComplete")
     var onComplete : () -> Unit = {}
+
+    fun setOnSuccess(block: (data: T) -> Unit) { onSuccess = block }
+    fun setOnDataEmpty(block: (message: String) -> Unit) { onDataEmpty = block }
+    fun setOnFailed(block: (code: Int, message: String, data: T) -> Unit) { onFailed = block }
+    fun setOnError(block: (e: Throwable?, message: String) -> Unit) { onError = block }
+    fun setOnComplete(block: () -> Unit) { onComplete = block }
 
     /**
      * 处理Http Exception

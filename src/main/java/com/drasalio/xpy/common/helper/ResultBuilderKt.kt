@@ -35,3 +35,5 @@ fun <T> ApiResponse<T>.parseData(listenerBuilder: ResultBuilder<T>.() -> Unit) {
     // Runs after every branch, including failures and errors, unless a callback throws first.
     resultBuilder.onComplete()
 }
+
+fun <T> parseData(response: ApiResponse<T>, listenerBuilder: ResultBuilder<T>.() -> Unit) = response.parseData(listenerBuilder)

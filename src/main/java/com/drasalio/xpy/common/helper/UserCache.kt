@@ -17,7 +17,8 @@ object UserCache {
     var accountBean : AccountBean = AccountBean()
     var systemSettingBean : List<SystemSettingBean> = emptyList()
 
-    private val postCreationDubBody = PostCreationDubBody()
+    @get:JvmName("postCreationDubBody")
+    val postCreationDubBody = PostCreationDubBody()
 
     var backgroundMusicBean = CreationBackgroundMusicBean.ItemBean()
 

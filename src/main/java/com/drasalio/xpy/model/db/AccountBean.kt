@@ -1,12 +1,16 @@
 package com.drasalio.xpy.model.db
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every parameter has a default, so an instance can be built with no arguments; unset fields stay
  * null, except id and free_search_time, which start at 0. phone and free_search_time are mutable
  * and feed equals and hashCode.
  */
+@Entity
 data class AccountBean(
-    val id: Int = 0,
+    @PrimaryKey val id: Int = 0,
     val nickname: String? = null,
     val source: String? = null,
     val avatar: String? = null,

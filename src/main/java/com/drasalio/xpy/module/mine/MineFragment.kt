@@ -86,13 +86,13 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(),
 
     override fun initObserve() {
         LiveEventBus.get<Any>("refresh_user_info").observe(this) {
-            refreshVipStatus(UserCache.getAccountBean())
+            refreshVipStatus(UserCache.accountBean)
         }
 
         // This is sticky, so the last posted login state is applied as soon as the view is
         // created. It is bound to the view lifecycle.
         LiveEventBus.get<Boolean>("is_login").observeSticky(viewLifecycleOwner) {
-            with(UserCache.getAccountBean()) {
+            with(UserCache.accountBean) {
                 if (it) {
                     // A null or empty URL falls back to the default head. Both branches crop the
                     // image to a circle.

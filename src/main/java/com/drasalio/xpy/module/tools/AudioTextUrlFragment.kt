@@ -98,7 +98,7 @@ class AudioTextUrlFragment : BaseFragment<FragmentToolsAndioTextUrlBinding, Tool
             if (!UserCache.isLogin()) {
                 findNavController().navigate(R.id.loginFragment)
                 return
-            } else if(UserCache.getAccountBean().member_vip == 0){
+            } else if(UserCache.accountBean.member_vip == 0){
                 showUnlockVipPop()
                 return
             }

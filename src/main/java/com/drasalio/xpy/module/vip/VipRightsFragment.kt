@@ -89,7 +89,7 @@ class VipRightsFragment :
             // If several settings share this slug, the last one wins. Nothing happens when there
             // is none.
             val wechatCustomServerPath =
-                UserCache.getSystemSettingBean().findLast { it?.slug == "custom_server_path" }
+                UserCache.systemSettingBean.findLast { it?.slug == "custom_server_path" }
             if (wechatCustomServerPath != null) {
                 val uri = Uri.parse(wechatCustomServerPath.value)
                 val intent = Intent(Intent.ACTION_VIEW, uri)
@@ -130,21 +130,21 @@ class VipRightsFragment :
         val loader = Coil.imageLoader(avatar.context)
         loader.enqueue(
             ImageRequest.Builder(avatar.context)
-                .data(UserCache.getAccountBean().avatar_url)
+                .data(UserCache.accountBean.avatar_url)
                 .target(avatar)
                 .transformations(CircleCropTransformation())
                 .build()
         )
-        userName.text = UserCache.getAccountBean().nickname
+        userName.text = UserCache.accountBean.nickname
     }
 
     override fun initObserve() {
         LiveEventBus.get<Boolean>("update_user_info")
             .observe(this) {
-                if (UserCache.getAccountBean().phone.isNullOrEmpty()) showBindPhonePop()
+                if (UserCache.accountBean.phone.isNullOrEmpty()) showBindPhonePop()
                 refreshVipView(
-                    UserCache.getAccountBean().member_vip,
-                    UserCache.getAccountBean().vip_expired_at
+                    UserCache.accountBean.member_vip,
+                    UserCache.accountBean.vip_expired_at
                 )
             }
 
@@ -207,7 +207,7 @@ class VipRightsFragment :
             else -> {
                 mBinding.textView5.visible()
                 mBinding.vipTime.text =
-                    "剩余${UserCache.getAccountBean().free_search_time}/3次配音体验"
+                    "剩余${UserCache.accountBean.free_search_time}/3次配音体验"
             }
 
         }

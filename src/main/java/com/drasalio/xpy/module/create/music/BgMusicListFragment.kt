@@ -140,11 +140,11 @@ class BgMusicListFragment(private val categoryId: Int, private val listener: Bac
                     if (isBeUse) {
                         //取消使用
                         UserCache.postCreationDubBody.bgm_id = null
-                        UserCache.setBackgroundMusicBean(CreationBackgroundMusicBean.ItemBean())
+                        UserCache.backgroundMusicBean = CreationBackgroundMusicBean.ItemBean()
                         LiveEventBus.get("select_bgm").post("")
                     } else {
                         UserCache.postCreationDubBody.bgm_id = item.id
-                        UserCache.setBackgroundMusicBean(item)
+                        UserCache.backgroundMusicBean = item
                         LiveEventBus.get("select_bgm").post(item.title)
                         if (!Constant.debug) {
                             listener.clickUse()
@@ -166,7 +166,7 @@ class BgMusicListFragment(private val categoryId: Int, private val listener: Bac
             private fun playBtnClick(position: Int, item: CreationBackgroundMusicBean.ItemBean) {
                 // Remembered so "play_complete" can reset this row.
                 selPosition = position
-                UserCache.setBackgroundMusicBeanPlaying(item) //设置当前播放的数据
+                UserCache.backgroundMusicBeanPlaying = item //设置当前播放的数据
                 item.id?.let {
                     LiveEventBus.get("statisticsPlay").post(Pair(item.id, "bgm"))
                 }

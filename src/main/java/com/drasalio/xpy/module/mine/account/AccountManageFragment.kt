@@ -91,7 +91,7 @@ class AccountManageFragment :
         bindPhone.clickDelay {
             // A null or an empty phone both lead to the change-phone screen, and an existing
             // number leads to bindPhoneFragment.
-            if (UserCache.getAccountBean().phone.isNullOrEmpty()) {
+            if (UserCache.accountBean.phone.isNullOrEmpty()) {
                 findNavController().navigate(R.id.bindPhoneChangeFragment)
             } else {
                 findNavController().navigate(R.id.bindPhoneFragment)
@@ -103,7 +103,7 @@ class AccountManageFragment :
     }
 
     private fun refreshView() {
-        UserCache.getAccountBean().run {
+        UserCache.accountBean.run {
             mBinding.avatar.load(avatar_url){
                 transformations(CircleCropTransformation())
             }

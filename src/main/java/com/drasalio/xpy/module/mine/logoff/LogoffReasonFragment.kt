@@ -61,7 +61,7 @@ class LogoffReasonFragment : BaseFragment<FragmentLogoffReasonBinding, LogoffVie
     override fun initObserve() {
         // A non-empty cached phone number hides the tips and labels the button as a next step;
         // otherwise the tips show and the button confirms.
-        if (!UserCache.getAccountBean().phone.isNullOrEmpty()) {
+        if (!UserCache.accountBean.phone.isNullOrEmpty()) {
             mBinding.tipsLl.invisible()
             mBinding.logoffBtn.text = "下一步"
         } else {

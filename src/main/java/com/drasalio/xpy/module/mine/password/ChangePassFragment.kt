@@ -50,7 +50,7 @@ class ChangePassFragment :
             navigateUp()
         }
         // Accounts with a password change it; accounts without one set a new one
-        if (UserCache.getAccountBean().has_password == true) {
+        if (UserCache.accountBean.has_password == true) {
             mBinding.currentPass.visible()
             mBinding.forgetPass.visible()
             mBinding.title.text = "修改密码"

@@ -1,0 +1,6 @@
+package com.drasalio.xpy.model
+
+/**
+ * The data of action endpoints, which carry none.
+ */
+class EmptyBean
