@@ -129,7 +129,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding,MainViewModel>() {
             AppApplication.INSTANCE.initSDK()
             AppApplication.reStart = true
             navController.restoreState(savedInstanceState)
-            navController.backQueue.forEach{
+            navController.currentBackStack.value.forEach{
                 LogUtils.dTag("MainActivity ","backQueue forEach， id = ${it.destination.id} label = ${it.destination.label} navigatorName= ${it.destination.navigatorName} ")
 
             }

@@ -75,7 +75,7 @@ class MainRepository @Inject constructor(private val accountDao: AccountDao): Ba
         apiService.statisticsAnchorPlay(id, type)
     }
 
-    suspend fun refreshBddID(bddid: String, oaid: String, csj_bddid: String) = executeHttp {
+    suspend fun refreshBddID(bddid: String?, oaid: String?, csj_bddid: String?) = executeHttp {
         // Arguments go to PutAccountBddIDBody by position, so bddid, oaid and csj_bddid must keep
         // this order.
         apiService.refreshBddID(PutAccountBddIDBody(bddid, oaid, csj_bddid))

@@ -42,7 +42,7 @@ class MainViewModel @Inject constructor(val mRepository: MainRepository) : BaseV
         return mRepository.statisticsAnchorPlay(id, type)
     }
 
-    suspend fun refreshBddID(bddid: String, oaid: String, csj_bddid: String): ApiResponse<List<EmptyBean>> {
+    suspend fun refreshBddID(bddid: String?, oaid: String?, csj_bddid: String?): ApiResponse<List<EmptyBean>> {
         return mRepository.refreshBddID(bddid, oaid, csj_bddid)
     }
 

@@ -263,7 +263,7 @@ class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding, DebugViewModel>()
                     // null is treated like a forced upgrade.
                     XPopup.Builder(context).dismissOnBackPressed(bean.force_upgradable == false).dismissOnTouchOutside(false)
                         .asCustom(
-                            PopupUpdate(context, uploadBean = updateBean)
+                            PopupUpdate(context, bean = updateBean)
                         ).show()
                 }
             }
