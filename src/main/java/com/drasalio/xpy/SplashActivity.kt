@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding, EmptyViewModel>() {
+class SplashActivity : Hilt_SplashActivity() {
     @Inject
     lateinit var repository: MainRepository
     override val mViewModel: EmptyViewModel by viewModels()

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DFragment :
-    BaseFragment<FragmentCreateBinding, EmptyViewModel>() {
+    Hilt_DFragment() {
     /**
      * Lazy and fragment-scoped: created on first access, kept across configuration changes.
      */

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * A page with no observers and no data requests; its only action is going back.
  */
 @AndroidEntryPoint
-class TutorialsFragment : BaseFragment<FragmentTutorialBinding, EmptyViewModel>() {
+class TutorialsFragment : Hilt_TutorialsFragment() {
 
     override val mViewModel: EmptyViewModel by viewModels()
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * activity.
  */
 @AndroidEntryPoint
-class TutorialsWebFragment : BaseFragment<FragmentTutorialWebBinding, EmptyViewModel>() {
+class TutorialsWebFragment : Hilt_TutorialsWebFragment() {
 
     override val mViewModel: EmptyViewModel by viewModels()
 

@@ -21,7 +21,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DubberDetailFragment : BaseFragment<FragmentDubberDetailBinding, DubberDetailViewModel>() {
+class DubberDetailFragment : Hilt_DubberDetailFragment() {
     override val mViewModel: DubberDetailViewModel by viewModels()
 
     private val args: DubberDetailFragmentArgs by navArgs()

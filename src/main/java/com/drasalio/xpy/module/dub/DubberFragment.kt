@@ -12,7 +12,7 @@ import com.orhanobut.logger.Logger
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DubberFragment : BaseTabVMFragment<FragmentDubberBinding, DubberViewModel>() {
+class DubberFragment : Hilt_DubberFragment() {
 
     override val mViewModel: DubberViewModel by viewModels()
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DubberItemFragment : BaseFragment<FragmentDubberItemBinding, DubberViewModel>(){
+class DubberItemFragment : Hilt_DubberItemFragment(){
     override val mViewModel:DubberViewModel by viewModels()
     val adapter = DubberPagingAdapter()
     var cid = 0 //分类id

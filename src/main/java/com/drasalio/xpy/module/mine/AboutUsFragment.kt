@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AboutUsFragment : VBFragment<FragmentAboutUsBinding, EmptyViewModel>() {
+class AboutUsFragment : Hilt_AboutUsFragment() {
 
     /**
      * Scoped to the host activity via activityViewModels, so this fragment shares that instance

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(),
+class MineFragment : Hilt_MineFragment(),
     TokenResultListener {
 
     override val mViewModel: MineViewModel by viewModels()

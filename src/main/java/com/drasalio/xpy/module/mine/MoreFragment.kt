@@ -5,14 +5,13 @@ import androidx.navigation.fragment.findNavController
 
 import com.drasalio.xpy.R
 import com.drasalio.xpy.base.ktx.clickDelay
-import com.drasalio.xpy.base.mvvm.v.BaseFragment
 import com.drasalio.xpy.base.mvvm.vm.EmptyViewModel
 import com.drasalio.xpy.databinding.FragmentMoreBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MoreFragment : BaseFragment<FragmentMoreBinding, EmptyViewModel>() {
+class MoreFragment : Hilt_MoreFragment() {
 
 
     /**

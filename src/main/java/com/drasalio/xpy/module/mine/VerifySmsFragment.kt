@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VerifySmsFragment : BaseVMFragment<FragmentForgetPassSmsLayoutBinding, PassViewModel>() {
+class VerifySmsFragment : Hilt_VerifySmsFragment() {
     override val mViewModel: PassViewModel by viewModels()
 
     val safeArgs: VerifySmsFragmentArgs by navArgs()

@@ -11,7 +11,7 @@ import com.drasalio.xpy.databinding.PopupAgreementBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PopupAgreement(context: Context,private val listener:AgreeClick) : BasePopup(context) {
+class PopupAgreement(context: Context,private val listener:AgreeClick) : Hilt_PopupAgreement(context) {
 
     lateinit var mBinding:PopupAgreementBinding
     override fun onCreate() {

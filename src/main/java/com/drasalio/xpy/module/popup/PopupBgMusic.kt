@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PopupBgMusic(context: Context) : BasePopup(context),
+class PopupBgMusic(context: Context) : Hilt_PopupBgMusic(context),
     BgMusicListFragment.BackgroundMusicInterface {
 
     lateinit var mBinding: PopupBgMusicBinding

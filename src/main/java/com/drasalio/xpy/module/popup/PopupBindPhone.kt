@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PopupBindPhone(context: Context, private val subTitle: CharSequence = "") : BaseBottomPopup(context) {
+class PopupBindPhone(context: Context, private val subTitle: CharSequence = "") : Hilt_PopupBindPhone(context) {
     lateinit var mBinding: PopupBindPhoneBinding
 
     @Inject

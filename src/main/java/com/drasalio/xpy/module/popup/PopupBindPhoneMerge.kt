@@ -25,7 +25,7 @@ class PopupBindPhoneMerge(
     context: Context,
     private val phone: String = "",
     private val code: String = "",
-) : CenterPopupView(context) {
+) : Hilt_PopupBindPhoneMerge(context) {
 
     lateinit var mBinding: AlertMergePhoneTextBinding
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class PopupCancelCheckVip(
     context: Context,
     private val listener: CheckVipListener
-) : CenterPopupView(context) {
+) : Hilt_PopupCancelCheckVip(context) {
 
     lateinit var mBinding: PopupCancelCheckVipBinding
 

@@ -10,7 +10,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PopupDubSpeed(context: Context, private val listener: (Int) -> Unit) : BottomPopupView(context) {
+class PopupDubSpeed(context: Context, private val listener: (Int) -> Unit) : Hilt_PopupDubSpeed(context) {
 
     /**
      * Uses the same encoding as the dubbing settings: 10 is normal speed, and this value is sent

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class PopupEditAvatar(
     context: Context,
     private val listener: EditAvatar
-) : BottomPopupView(context) {
+) : Hilt_PopupEditAvatar(context) {
 
     lateinit var mBinding: PopupEditAvatarBinding
 

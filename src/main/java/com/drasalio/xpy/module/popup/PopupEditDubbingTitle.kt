@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PopupEditDubbingTitle(context: Context,
      private val dId: Int,
-    private val listener: EditTitleListener):BottomPopupView(context) {
+    private val listener: EditTitleListener):Hilt_PopupEditDubbingTitle(context) {
 
     lateinit var mBinding: PopupEditDubbingTitleBinding
 

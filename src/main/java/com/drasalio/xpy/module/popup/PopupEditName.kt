@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class PopupEditName(
     context: Context,
     private val listener: EditNameListener
-):BottomPopupView(context) {
+):Hilt_PopupEditName(context) {
 
     lateinit var mBinding: PopupEditNameBinding
 

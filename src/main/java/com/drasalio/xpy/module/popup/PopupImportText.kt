@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PopupImportText(context: Context) :
-    BottomPopupView(context) {
+    Hilt_PopupImportText(context) {
 
     /**
      * Hilt fills this field, and it must be set before onShow() reads it.

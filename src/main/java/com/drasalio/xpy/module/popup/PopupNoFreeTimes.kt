@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PopupNoFreeTimes(context: Context, private val listener: () -> Unit) :
-    BottomPopupView(context) {
+    Hilt_PopupNoFreeTimes(context) {
     lateinit var mBinding: PopupNoTimesBinding
     override fun onCreate() {
         super.onCreate()

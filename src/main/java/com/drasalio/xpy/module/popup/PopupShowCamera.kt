@@ -17,7 +17,7 @@ class PopupShowCamera(
     context: Context,
     private val openCamera: () -> Unit,
     private val openGallery: () -> Unit
-) : BottomPopupView(context) {
+) : Hilt_PopupShowCamera(context) {
     lateinit var mBinding: PopupShowCameraBinding
     override fun onCreate() {
         super.onCreate()

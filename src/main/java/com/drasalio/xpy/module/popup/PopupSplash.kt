@@ -25,7 +25,7 @@ class PopupSplash(
     private val clickAgree: () -> Unit = {},
     private val clickCancel: () -> Unit = {},
 ) :
-    CenterPopupView(context) {
+    Hilt_PopupSplash(context) {
 
     lateinit var mBinding: PopupSplashBinding
 

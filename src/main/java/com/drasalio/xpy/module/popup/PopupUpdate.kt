@@ -35,7 +35,7 @@ class PopupUpdate(
     private val clickAgree: () -> Unit = {},
     private val clickCancel: () -> Unit = {},
     private val bean: VersionUpgradeBean.Version = VersionUpgradeBean.Version()
-) : BasePopupView(context), OnProgressListener {
+) : Hilt_PopupUpdate(context), OnProgressListener {
 
     lateinit var mBinding: PopupUpdateBinding
     lateinit var downloadApkReceiver: DownloadApkReceiver

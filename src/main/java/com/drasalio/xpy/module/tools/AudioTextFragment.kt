@@ -17,7 +17,7 @@ class AudioTextFragment : Hilt_AudioTextFragment<FragmentToolsAudioTextBinding, 
     override fun initRequestData() {
     }
 
-    override fun initView(binding: FragmentToolsAudioTextBinding) {
+    override fun FragmentToolsAudioTextBinding.initView() {
         mBinding.backIv.clickDelay { navigateUp() }
         // Page order must match titles: page 0 is labelled "短视频链接" and page 1 "本地音视频". Reordering
         // either list alone mislabels the tabs.

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AudioTextResultFragment :
-    BaseFragment<FragmentToolsAudioTextResultBinding, EmptyViewModel>() {
+    Hilt_AudioTextResultFragment() {
     override val mViewModel: EmptyViewModel by viewModels()
     private val safeArgs: AudioTextResultFragmentArgs by navArgs()
 

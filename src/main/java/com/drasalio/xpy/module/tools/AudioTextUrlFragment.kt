@@ -20,7 +20,7 @@ import com.lxj.xpopup.XPopup
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AudioTextUrlFragment : BaseFragment<FragmentToolsAndioTextUrlBinding, ToolsViewModel>() {
+class AudioTextUrlFragment : Hilt_AudioTextUrlFragment() {
     override val mViewModel: ToolsViewModel by viewModels()
     override fun FragmentToolsAndioTextUrlBinding.initView() {
         clearTextBtn.clickDelay {

@@ -17,7 +17,7 @@ import com.lxj.xpopup.XPopup
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DownloadVideoFragment : BaseFragment<FragmentToolsDownloadBinding, ToolsViewModel>() {
+class DownloadVideoFragment : Hilt_DownloadVideoFragment() {
 
     override val mViewModel: ToolsViewModel by viewModels()
 

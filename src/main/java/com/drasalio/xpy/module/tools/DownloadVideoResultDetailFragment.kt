@@ -22,7 +22,7 @@ import java.io.File
 import java.io.FileInputStream
 
 @AndroidEntryPoint
-class DownloadVideoResultDetailFragment : BaseFragment<FragmentToolsDownloadResultDetailBinding, ToolsViewModel>() {
+class DownloadVideoResultDetailFragment : Hilt_DownloadVideoResultDetailFragment() {
 
     lateinit var videoPlayer: StandardGSYVideoPlayer
     override val mViewModel: ToolsViewModel by viewModels()

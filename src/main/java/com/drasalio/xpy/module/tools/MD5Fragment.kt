@@ -33,7 +33,7 @@ import java.io.FileOutputStream
 import tech.jour.pictureselector.CoilEngine
 
 @AndroidEntryPoint
-class MD5Fragment : BaseVMBindFragment<FragmentToolsMd5Binding, EmptyViewModel>() {
+class MD5Fragment : Hilt_MD5Fragment() {
 
     override fun FragmentToolsMd5Binding.initView() {
         mBinding.apply {

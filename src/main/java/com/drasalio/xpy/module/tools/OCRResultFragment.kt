@@ -12,7 +12,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OCRResultFragment : BaseVmDbFragment<FragmentToolsOcrResultBinding, ToolsViewModel>() {
+class OCRResultFragment : Hilt_OCRResultFragment() {
     override val mViewModel: ToolsViewModel by viewModels()
     private val safeArgs by navArgs<OCRResultFragmentArgs>()
 
@@ -20,36 +20,36 @@ class OCRResultFragment : BaseVmDbFragment<FragmentToolsOcrResultBinding, ToolsV
 
     }
 
-    override fun initView(binding: FragmentToolsOcrResultBinding) {
-        binding.backIv.clickDelay {
+    override fun FragmentToolsOcrResultBinding.initView() {
+        backIv.clickDelay {
             navigateUp()
         }
 
-        binding.retryText.clickDelay {
+        retryText.clickDelay {
             navigateUp()
         }
 
         // Null and empty content both count as no result. contentGroup is made invisible, not
         // gone, so it keeps its space in the layout.
         if (safeArgs.bean.content.isNullOrEmpty()) {
-            binding.contentGroup.invisible()
-            binding.noContentGroup.visible()
+            contentGroup.invisible()
+            noContentGroup.visible()
         } else {
-            binding.contentGroup.visible()
-            binding.noContentGroup.gone()
+            contentGroup.visible()
+            noContentGroup.gone()
         }
 
-        binding.copyTextBtn.clickDelay {
-            ClipboardUtils.copyText(binding.resultText.text)
+        copyTextBtn.clickDelay {
+            ClipboardUtils.copyText(resultText.text)
             showPopupToast("文案已为您复制成功")
         }
 
         // Leave this page, switch the main tab and hand the recognized text to the dubbing editor
-        binding.dubTextBtn.clickDelay {
+        dubTextBtn.clickDelay {
             navigateUp()
             LiveEventBus.get("navigation").post(0)
             LiveEventBus.get("select_dubber_text")
-                .post(binding.resultText.text.toString())
+                .post(resultText.text.toString())
         }
 
     }

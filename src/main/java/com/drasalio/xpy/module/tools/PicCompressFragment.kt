@@ -42,7 +42,7 @@ import unnamed.saveToAlbum
 
 @AndroidEntryPoint
 class PicCompressFragment :
-    BaseToolFragment<FragmentToolsCompressPicBinding, ToolsViewModel>() {
+    Hilt_PicCompressFragment() {
     override val mViewModel: ToolsViewModel by viewModels()
 
     override fun initRequestData() {

@@ -38,7 +38,7 @@ import tech.jour.pictureselector.ImageFileCompressEngine
 import unnamed.saveToAlbum
 
 @AndroidEntryPoint
-class PicMergeFragment : BaseFragment<FragmentToolsMergePicBinding, ToolsViewModel>() {
+class PicMergeFragment : Hilt_PicMergeFragment() {
   override val mViewModel: ToolsViewModel by viewModels()
   override fun FragmentToolsMergePicBinding.initView() {
     backIv.clickDelay {

@@ -18,7 +18,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ToolsFragment : BaseFragment<FragmentToolsBinding, ToolsViewModel>() {
+class ToolsFragment : Hilt_ToolsFragment() {
 
     override val mViewModel: ToolsViewModel by viewModels()
 

@@ -17,7 +17,7 @@ import com.lxj.xpopup.XPopup
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WaterMarkFragment : BaseBindingFragment<FragmentToolsWatermarkBinding, ToolsViewModel>() {
+class WaterMarkFragment : Hilt_WaterMarkFragment() {
     override val mViewModel: ToolsViewModel by viewModels()
 
     override fun FragmentToolsWatermarkBinding.initView() {

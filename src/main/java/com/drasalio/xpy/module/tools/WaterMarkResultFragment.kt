@@ -19,7 +19,7 @@ import java.io.File
 import java.io.FileInputStream
 
 @AndroidEntryPoint
-class WaterMarkResultFragment : BaseFragment<FragmentToolsWatermarkResultBinding, EmptyViewModel>() {
+class WaterMarkResultFragment : Hilt_WaterMarkResultFragment() {
     override val mViewModel: EmptyViewModel by viewModels()
 
     private val safeArgs: WaterMarkResultFragmentArgs by navArgs()

@@ -22,7 +22,7 @@ import unnamed.saveToAlbum
 
 @AndroidEntryPoint
 class WaterMarkResultPicFragment(private val cover: List<String>) :
-    BaseDataBindFragment<FragmentToolsWatermarkResultPicBinding, EmptyViewModel>() {
+    Hilt_WaterMarkResultPicFragment() {
     override val mViewModel: EmptyViewModel by viewModels()
     override fun FragmentToolsWatermarkResultPicBinding.initView() {
         // An empty list shows only the no-content view.

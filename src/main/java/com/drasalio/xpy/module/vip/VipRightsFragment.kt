@@ -43,7 +43,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class VipRightsFragment :
-    BaseFragment<FragmentVipRightsBinding, VipViewModel>(FragmentVipRightsBinding::inflate) {
+    Hilt_VipRightsFragment() {
     private var memberVip = 0
     override val mViewModel: VipViewModel by viewModels()
     private var orderId = ""

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VipTradeHistoryFragment : BaseFragment<FragmentVipHistoryBinding, VipViewModel>() {
+class VipTradeHistoryFragment : Hilt_VipTradeHistoryFragment() {
 
     override val mViewModel: VipViewModel by viewModels()
 

@@ -13,11 +13,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, EmptyViewModel>() {
 
     private var url: String? = null
 
-    private val mViewModel: EmptyViewModel by viewModels()
-
-    override fun getMViewModel(): EmptyViewModel {
-        return mViewModel
-    }
+    override val mViewModel: EmptyViewModel by viewModels()
 
     override fun setStatusBar() {
         super.setStatusBar()

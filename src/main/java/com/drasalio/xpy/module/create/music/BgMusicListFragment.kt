@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BgMusicListFragment(private val categoryId: Int, private val listener: BackgroundMusicInterface) : BaseBindVmFragment<PopupBgmusicListBinding, BgMusicViewModel>() {
+class BgMusicListFragment(private val categoryId: Int, private val listener: BackgroundMusicInterface) : Hilt_BgMusicListFragment() {
 
     override val mViewModel: BgMusicViewModel by activityViewModels()
 

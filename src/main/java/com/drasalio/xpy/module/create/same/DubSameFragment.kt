@@ -4,7 +4,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
 import com.drasalio.xpy.base.ktx.clickDelay
-import com.drasalio.xpy.base.mvvm.v.BaseFragment
 import com.drasalio.xpy.common.helper.InnerPagerAdapter
 import com.drasalio.xpy.databinding.FragmentDubSameBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -17,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description: 配音同款
  */
 @AndroidEntryPoint
-class DubSameFragment : BaseFragment<FragmentDubSameBinding, DubSameViewModel>() {
+class DubSameFragment : Hilt_DubSameFragment() {
 
 
     override val mViewModel: DubSameViewModel by viewModels()

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 @AndroidEntryPoint
 class DubTextSampleFragment :
-    BaseFragment<FragmentDubTextSampleBinding, DubTextSameViewModel>() {
+    Hilt_DubTextSampleFragment() {
     override val mViewModel: DubTextSameViewModel by viewModels()
 
     private val pagerAdapter = DubTextAdapter()

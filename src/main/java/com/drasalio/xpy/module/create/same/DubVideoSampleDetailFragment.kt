@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DubVideoSampleDetailFragment :
-    BaseFragment<FragmentDubVideoSampleDetailBinding, DubVideoSampleViewModel>() {
+    Hilt_DubVideoSampleDetailFragment() {
 
     companion object {
         /**

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * 配音视频列表
  * */
 @AndroidEntryPoint
-class DubVideoSampleFragment(internal val anchorId: Int? = null) : BaseFragment<FragmentDubVideoSampleBinding, DubVideoSampleViewModel>() {
+class DubVideoSampleFragment(internal val anchorId: Int? = null) : Hilt_DubVideoSampleFragment() {
 
     override val mViewModel: DubVideoSampleViewModel by viewModels()
 

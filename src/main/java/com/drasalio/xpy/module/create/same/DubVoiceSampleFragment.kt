@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DubVoiceSampleFragment : BaseFragment<FragmentDubVoiceSampleBinding, DubVoiceSampleViewModel>() {
+class DubVoiceSampleFragment : Hilt_DubVoiceSampleFragment() {
     override val mViewModel by viewModels<DubVoiceSampleViewModel>()
 
     override fun initRequestData() {

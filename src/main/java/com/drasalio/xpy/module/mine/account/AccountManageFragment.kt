@@ -45,7 +45,7 @@ import tech.jour.pictureselector.ImageFileCropEngine
 
 @AndroidEntryPoint
 class AccountManageFragment :
-    BaseBindingFragment<FragmentAccountManageBinding, AccountManageViewModel>(), PopupEditName.EditNameListener
+    Hilt_AccountManageFragment(), PopupEditName.EditNameListener
     , PopupEditAvatar.EditAvatar , IUiListener{
 
 

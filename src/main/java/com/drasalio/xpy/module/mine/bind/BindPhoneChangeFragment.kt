@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * 更换手机号
  */
 @AndroidEntryPoint
-class BindPhoneChangeFragment : BaseFragment<FragmentBindPhoneChangeLayoutBinding, BindViewModel>() {
+class BindPhoneChangeFragment : Hilt_BindPhoneChangeFragment() {
 
     override val mViewModel by viewModels<BindViewModel>()
     private val safeArgs: BindPhoneChangeFragmentArgs by navArgs()

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BindPhoneFragment :
-        BaseFragment<FragmentBindPhoneLayoutBinding, BindViewModel>() {
+        Hilt_BindPhoneFragment() {
 
     override val mViewModel: BindViewModel by viewModels()
 

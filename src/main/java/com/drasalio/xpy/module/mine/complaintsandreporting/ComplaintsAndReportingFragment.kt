@@ -40,14 +40,14 @@ import tech.jour.pictureselector.ImageFileCompressEngine
 
 @AndroidEntryPoint
 class ComplaintsAndReportingFragment :
-    AppBaseVMFragment<FragmentComplaintsAndReportingBinding, ComplaintsAndReportingViewModel>() {
+    Hilt_ComplaintsAndReportingFragment() {
 
     override val mViewModel: ComplaintsAndReportingViewModel by viewModels()
     private var feedBackAdapter = FeedBackAdapter(ArrayList())
     private var crpter: ComplaintsandReportingAdapter? = null
 
 
-    override fun initView(binding: FragmentComplaintsAndReportingBinding) {
+    override fun FragmentComplaintsAndReportingBinding.initView() {
         mBinding.backIv.clickDelay {
             findNavController().navigateUp()
         }
@@ -78,7 +78,7 @@ class ComplaintsAndReportingFragment :
         // The prefilled phone still goes through the format check on commit.
         mBinding.numberEdit.setText(UserCache.accountBean.phone)
 
-        binding.contentEdit.addTextChangedListener(object : TextWatcher {
+        contentEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -87,7 +87,7 @@ class ComplaintsAndReportingFragment :
 
             override fun afterTextChanged(s: Editable?) {
                 // For example, 15 characters shows "15/200".
-                binding.feedContentSize.text = "${s?.length}/200"
+                feedContentSize.text = "${s?.length}/200"
             }
 
         })
@@ -109,7 +109,7 @@ class ComplaintsAndReportingFragment :
         mBgAttachments.add(ComplaintsAndReportingBean("三观不正", false))
         val decoration = DividerItemDecoration(activity, DividerItemDecoration.HORIZONTAL)
         decoration.setDrawable(resources.getDrawable(R.drawable.bg_transparent_dp5))
-        binding.rvList.addItemDecoration(decoration)
+        rvList.addItemDecoration(decoration)
         crpter = ComplaintsandReportingAdapter(activity, mBgAttachments).apply {
             setOnItemClickListener {
                 // Single choice: clear every flag, then mark the tapped item. A full refresh
@@ -121,7 +121,7 @@ class ComplaintsAndReportingFragment :
                 crpter?.notifyDataSetChanged()
             }
         }
-        binding.rvList.adapter = crpter
+        rvList.adapter = crpter
     }
 
     /**

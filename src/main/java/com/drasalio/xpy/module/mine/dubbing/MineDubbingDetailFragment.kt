@@ -40,7 +40,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class MineDubbingDetailFragment :
-    BaseVMFragment<FragmentMineDubbingDetailBinding, MineDubbingViewModel>() {
+    Hilt_MineDubbingDetailFragment() {
     override val mViewModel by viewModels<MineDubbingViewModel>()
     private val safeArgs: MineDubbingDetailFragmentArgs by navArgs()
     var duration = 0L

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MineDubbingFragment : BaseFragment<FragmentMineDubbingBinding, MineDubbingViewModel>(),
+class MineDubbingFragment : Hilt_MineDubbingFragment(),
     PopupEditDubbingTitle.EditTitleListener {
     override val mViewModel: MineDubbingViewModel by viewModels()
 

@@ -32,7 +32,7 @@ import tech.jour.pictureselector.CoilEngine
 import tech.jour.pictureselector.ImageFileCompressEngine
 
 @AndroidEntryPoint
-class FeedBackFragment : BaseMVIFragment<FragmentFeedBackBinding, FeedBackViewModel>() {
+class FeedBackFragment : Hilt_FeedBackFragment() {
 
     override val mViewModel: FeedBackViewModel by viewModels()
 

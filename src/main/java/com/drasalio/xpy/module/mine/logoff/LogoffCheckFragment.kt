@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LogoffCheckFragment : BaseFragment<FragmentLogoffCheckBinding, LogoffViewModel>(),
+class LogoffCheckFragment : Hilt_LogoffCheckFragment(),
     PopupCancelCheckVip.CheckVipListener,
     PopupCancelCheckDubbing.CheckDubbingListener {
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class LogoffFragment : BaseFragment<FragmentLogoffBinding, EmptyViewModel>() {
+class LogoffFragment : Hilt_LogoffFragment() {
     override val mViewModel: EmptyViewModel by activityViewModels()
 
     override fun FragmentLogoffBinding.initView() {

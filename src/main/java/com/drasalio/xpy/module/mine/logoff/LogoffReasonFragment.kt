@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LogoffReasonFragment : BaseFragment<FragmentLogoffReasonBinding, LogoffViewModel>(),
+class LogoffReasonFragment : Hilt_LogoffReasonFragment(),
     RadioGroup.OnCheckedChangeListener {
     /**
      * Scoped to the activity, so describe and reason set here live on after navigating to the next

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LogoffVerifyFragment :
-    BaseVmFragment<FragmentLogoffVerifyBinding, LogoffViewModel>() {
+    Hilt_LogoffVerifyFragment() {
 
     /**
      * Shared with the host activity, so the submit state is shared with other fragments using this

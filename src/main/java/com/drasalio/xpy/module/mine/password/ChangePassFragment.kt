@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChangePassFragment :
-    MBaseFragment<FragmentChangePassBinding, PassViewModel>() {
+    Hilt_ChangePassFragment() {
 
     override val mViewModel: PassViewModel by viewModels()
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChangePassSmsFragment :
-    BaseFragment<FragmentChangePassBinding, PassViewModel>(FragmentChangePassBinding::inflate) {
+    Hilt_ChangePassSmsFragment() {
 
     override val mViewModel: PassViewModel by viewModels()
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ForgetPassFragment : AppBaseFragment<FragmentForgetPassLayoutBinding, PassViewModel>() {
+class ForgetPassFragment : Hilt_ForgetPassFragment() {
     companion object {
         const val FORGET = "FORGET"
         const val RESET = "RESET"
