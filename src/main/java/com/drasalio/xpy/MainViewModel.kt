@@ -8,8 +8,10 @@ import com.drasalio.xpy.model.EmptyBean
 import com.drasalio.xpy.model.VersionUpgradeBean
 import com.drasalio.xpy.model.db.AccountBean
 import com.jeremyliao.liveeventbus.LiveEventBus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MainViewModel @Inject constructor(val mRepository: MainRepository) : BaseViewModel() {
 
     fun loadAccountInfo() {

@@ -12,8 +12,10 @@ import com.drasalio.xpy.model.EmptyBean
 import com.drasalio.xpy.model.IndexHomeBean
 import com.drasalio.xpy.model.request.PostIndexHomeBody
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CreateViewModel @Inject constructor(private val mRepository: CreateRepository) :
     BaseViewModel() {
 

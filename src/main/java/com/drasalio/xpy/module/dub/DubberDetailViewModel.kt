@@ -7,9 +7,11 @@ import com.drasalio.xpy.base.entity.ApiResponse
 import com.drasalio.xpy.base.mvvm.vm.BaseViewModel
 import com.drasalio.xpy.model.AnchorDetailBean
 import com.drasalio.xpy.model.SameDubListBean
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
+@HiltViewModel
 class DubberDetailViewModel @Inject constructor(private val mRepository: DubberRepository) :
     BaseViewModel() {
 

@@ -7,9 +7,11 @@ import com.drasalio.xpy.base.entity.ApiResponse
 import com.drasalio.xpy.base.mvvm.vm.BaseViewModel
 import com.drasalio.xpy.model.AnchorListBean
 import com.drasalio.xpy.model.CategoryBean
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
+@HiltViewModel
 class DubberViewModel @Inject constructor(
     private val mRepository: DubberRepository,
 ) : BaseViewModel() {

@@ -12,11 +12,13 @@ import com.drasalio.xpy.model.request.PostAuthPhoneBody
 import com.drasalio.xpy.model.request.PostAuthSMSBody
 import com.drasalio.xpy.model.request.PostAuthThirdBody
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     val mRepository: LoginRepository
 ) : BaseViewModel() {

@@ -4,8 +4,10 @@ import com.drasalio.xpy.base.entity.ApiResponse
 import com.drasalio.xpy.base.mvvm.vm.BaseViewModel
 import com.drasalio.xpy.model.EmptyBean
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MineViewModel @Inject constructor(private val mRepository: MineRepository) : BaseViewModel() {
 
     /**

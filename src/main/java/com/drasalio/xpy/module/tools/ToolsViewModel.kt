@@ -9,6 +9,7 @@ import com.drasalio.xpy.model.ToolsOcrResultBean
 import com.drasalio.xpy.model.ToolsPDFResultBean
 import com.drasalio.xpy.model.ToolsVideoBean
 import com.drasalio.xpy.model.ToolsVideoDownloadBean
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
@@ -16,6 +17,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
+@HiltViewModel
 class ToolsViewModel@Inject constructor(private val mRepository: ToolsRepository): BaseViewModel() {
 
 

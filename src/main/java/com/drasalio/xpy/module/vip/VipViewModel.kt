@@ -10,11 +10,13 @@ import com.drasalio.xpy.model.OrderPayBean
 import com.drasalio.xpy.module.pay.AliPayActivity
 import com.drasalio.xpy.module.pay.WXHelper
 import com.google.gson.internal.LinkedTreeMap
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class VipViewModel @Inject constructor(
     private val mRepository: VipRepository
 ) : BaseViewModel() {

@@ -8,11 +8,13 @@ import com.drasalio.xpy.base.mvvm.vm.BaseViewModel
 import com.drasalio.xpy.model.CreationBackgroundMusicBean
 import com.drasalio.xpy.module.create.CreateRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * 背景音乐VM
  */
+@HiltViewModel
 class BgMusicViewModel @Inject constructor(private val mRepository: CreateRepository) :
     BaseViewModel() {
 

@@ -4,11 +4,13 @@ import androidx.fragment.app.Fragment
 
 import com.drasalio.xpy.base.mvvm.vm.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * titles[i] labels fragments[i], so keep both lists the same length and order.
  */
+@HiltViewModel
 class DubSameViewModel @Inject constructor(mRepository: DubSameRepository) : BaseViewModel() {
 
     //固定标题

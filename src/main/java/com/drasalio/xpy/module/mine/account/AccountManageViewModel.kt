@@ -7,6 +7,7 @@ import com.drasalio.xpy.base.mvvm.vm.BaseViewModel
 import com.drasalio.xpy.model.UploadBean
 import com.drasalio.xpy.model.request.PostAuthThirdBody
 import com.drasalio.xpy.model.request.PutAccountBody
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -15,6 +16,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
+@HiltViewModel
 class AccountManageViewModel @Inject constructor(private val mRepository: AccountManageRepository): BaseViewModel() {
 
     fun getLocalAccountBean(id: Int) {

@@ -5,8 +5,10 @@ import com.drasalio.xpy.base.mvvm.vm.BaseViewModel
 import com.drasalio.xpy.model.EmptyBean
 import com.drasalio.xpy.model.request.PutAccountPhoneBody
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class BindViewModel @Inject constructor(private val mRepository: BindRepository) : BaseViewModel() {
 
     suspend fun putAccountPhoneBody(

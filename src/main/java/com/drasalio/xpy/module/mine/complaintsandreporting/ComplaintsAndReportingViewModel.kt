@@ -7,6 +7,7 @@ import com.drasalio.xpy.model.EmptyBean
 import com.drasalio.xpy.model.UploadBean
 import com.drasalio.xpy.model.request.PostFeedbackBody
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 
 import javax.inject.Inject
@@ -15,6 +16,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
+@HiltViewModel
 class ComplaintsAndReportingViewModel @Inject constructor(private val mRepository: ComplaintsAndReportingRepository) : BaseViewModel() {
 
     /**

@@ -9,6 +9,7 @@ import com.drasalio.xpy.model.CreationRecordBean
 import com.drasalio.xpy.model.request.PostDelRecordBody
 import com.drasalio.xpy.model.request.PostUpdateRecordBody
 import com.drasalio.xpy.module.mine.MineRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import javax.inject.Inject
@@ -16,6 +17,7 @@ import javax.inject.Inject
 /**
  *  配音
  */
+@HiltViewModel
 class MineDubbingViewModel @Inject constructor(val mRepository: MineRepository) :
     BaseViewModel() {
 

@@ -5,12 +5,14 @@ import com.drasalio.xpy.base.ktx.filename
 import com.drasalio.xpy.base.mvvm.vm.BaseViewModel
 import com.drasalio.xpy.model.UploadBean
 import com.drasalio.xpy.model.request.PostFeedbackBody
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
+@HiltViewModel
 class FeedBackViewModel @Inject constructor(private val mRepository: FeedBackRepository) :
     BaseViewModel() {
     var availablePath: List<String> = listOf()

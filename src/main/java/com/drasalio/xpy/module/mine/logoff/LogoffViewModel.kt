@@ -2,9 +2,11 @@ package com.drasalio.xpy.module.mine.logoff
 
 import com.drasalio.xpy.base.mvvm.vm.BaseViewModel
 import com.drasalio.xpy.model.request.PostAccountCancelAppliesBody
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@HiltViewModel
 class LogoffViewModel @Inject constructor(private val mRepository: LogoffRepository) : BaseViewModel() {
     /**
      * Nullable, but both flows start at false.

@@ -7,6 +7,7 @@ import com.drasalio.xpy.model.request.DeleteAccountPhoneBody
 import com.drasalio.xpy.model.request.PostAccountPasswordBody
 import com.drasalio.xpy.model.request.PutAccountPasswordBody
 import com.drasalio.xpy.model.request.PutAuthPasswordBody
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
  * passwordType starts as "FORGET". Because it is a StateFlow, setting the same value again does
  * not notify collectors.
  */
+@HiltViewModel
 class PassViewModel @Inject constructor(private val mRepository: PassRepository) :
     BaseViewModel() {
 
