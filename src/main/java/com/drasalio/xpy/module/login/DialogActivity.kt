@@ -35,7 +35,7 @@ class DialogActivity :
         mBinding.agreeBtn.clickDelay {
             // Agreement is reported only through this cross-process event. Disagreeing just closes
             // the screen, so listeners never receive a value for a refusal.
-            LiveEventBus.get("check_agreement").postAcrossProcess(true)
+            LiveEventBus.get<Boolean>("check_agreement").postAcrossProcess(true)
             finish()
         }
         mBinding.disagree.clickDelay {

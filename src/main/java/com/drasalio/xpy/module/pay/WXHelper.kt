@@ -40,12 +40,12 @@ object WXHelper {
 
     fun bindCallback(code: String) {
         this.code = code;
-        LiveEventBus.get("WXHelper").post("bind")
+        LiveEventBus.get<String>("WXHelper").post("bind")
     }
 
     fun loginCallback(code: String) {
         this.code = code;
-        LiveEventBus.get("WXHelper").post("login")
+        LiveEventBus.get<String>("WXHelper").post("login")
     }
 
     fun pay(payBean: OrderPayBean.PayBean) {
