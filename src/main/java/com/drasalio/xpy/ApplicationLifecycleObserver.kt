@@ -15,7 +15,7 @@ class ApplicationLifecycleObserver : DefaultLifecycleObserver {
      * other processes also react.
      */
     override fun onStart(owner: LifecycleOwner) {
-        LiveEventBus.get("check_clipboard_event").postAcrossProcess(true)
+        LiveEventBus.get<Boolean>("check_clipboard_event").postAcrossProcess(true)
     }
 
     override fun onResume(owner: LifecycleOwner) {

@@ -24,10 +24,10 @@ class MainViewModel @Inject constructor(val mRepository: MainRepository) : BaseV
                 // new bean.
                 UserCache.accountBean = bean
                 // Notify listeners that the account info has been refreshed
-                LiveEventBus.get("update_user_info").postAcrossProcess(true)
+                LiveEventBus.get<Boolean>("update_user_info").postAcrossProcess(true)
                 // Unlike update_user_info, these two events are posted only within this process.
-                LiveEventBus.get("is_login").post(true)
-                LiveEventBus.get("refresh_bddid").post(true)
+                LiveEventBus.get<Boolean>("is_login").post(true)
+                LiveEventBus.get<Boolean>("refresh_bddid").post(true)
             }
         }
     }

@@ -139,7 +139,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseFrameAct
         val downloadVideoCache = Downloader().downloadCacheVideo(url, fileName,
             object : DownloadListener {
                 override fun onStart() {
-                    LiveEventBus.get("isRefreshing").postAcrossProcess(true)
+                    LiveEventBus.get<Boolean>("isRefreshing").postAcrossProcess(true)
                 }
 
                 override fun onDownloading(progress: Long, size: Long) {
@@ -147,12 +147,12 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseFrameAct
                 }
 
                 override fun onDownloadSuccess() {
-                    LiveEventBus.get("isRefreshing").postAcrossProcess(false)
-                    LiveEventBus.get("download_video_cache_success").postAcrossProcess(fileName)
+                    LiveEventBus.get<Boolean>("isRefreshing").postAcrossProcess(false)
+                    LiveEventBus.get<String>("download_video_cache_success").postAcrossProcess(fileName)
                 }
 
                 override fun onDownloadFailed(e: DownloadException?) {
-                    LiveEventBus.get("isRefreshing").postAcrossProcess(false)
+                    LiveEventBus.get<Boolean>("isRefreshing").postAcrossProcess(false)
                 }
 
                 override fun onPaused() {
@@ -170,7 +170,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseFrameAct
         // When this call returns true, the success event is posted right away, without waiting for
         // onDownloadSuccess.
         if (downloadVideoCache) {
-            LiveEventBus.get("download_video_cache_success").postAcrossProcess(fileName)
+            LiveEventBus.get<String>("download_video_cache_success").postAcrossProcess(fileName)
         }
     }
 

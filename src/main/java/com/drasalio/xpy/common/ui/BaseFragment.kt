@@ -71,22 +71,22 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> :
     fun playMusic(uri: String, needProgress: Boolean = false) {
         // Posts false before starting, so observers of "stop_play_music" see playback as no longer
         // stopped.
-        LiveEventBus.get("stop_play_music").post(false)
+        LiveEventBus.get<Boolean>("stop_play_music").post(false)
         MusicPlayManager.play(uri, needProgress)
     }
 
     fun stopMusic() {
-        LiveEventBus.get("stop_play_music").postAcrossProcess(true)
+        LiveEventBus.get<Boolean>("stop_play_music").postAcrossProcess(true)
         MusicPlayManager.stop()
     }
 
     fun pauseMusic() {
-        LiveEventBus.get("pause_play_music").post(true)
+        LiveEventBus.get<Boolean>("pause_play_music").post(true)
         MusicPlayManager.pause()
     }
 
     fun continueMusic(needProgress: Boolean = false) {
-        LiveEventBus.get("pause_play_music").post(false)
+        LiveEventBus.get<Boolean>("pause_play_music").post(false)
         MusicPlayManager.continuePlay(needProgress)
     }
 
@@ -118,9 +118,9 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> :
         // The cached anchor id is updated before the event is posted, so observers that read
         // UserCache see the new value. The text event is posted only when text is non-null.
         UserCache.postCreationDubBody.anchor_id = anchorId
-        LiveEventBus.get("select_dubber").post(anchorId)
+        LiveEventBus.get<Int>("select_dubber").post(anchorId)
         text?.let {
-            LiveEventBus.get("select_dubber_text").post(text)
+            LiveEventBus.get<String>("select_dubber_text").post(text)
         }
     }
 
@@ -160,7 +160,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> :
     }
 
     fun showUnlockVipPop() {
-        LiveEventBus.get("show_unlock_vip_pop").post(true)
+        LiveEventBus.get<Boolean>("show_unlock_vip_pop").post(true)
     }
 
     fun showPopupToast(toastString: String) {

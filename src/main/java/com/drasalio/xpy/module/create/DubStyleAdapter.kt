@@ -89,7 +89,7 @@ class DubStyleAdapter(private val contentBean: List<ToneBean>) :
                 //取消刷新item
                 notifyItemChanged(temp)
                 item.tone_id?.let { it1 ->
-                    LiveEventBus.get("statisticsPlay")
+                    LiveEventBus.get<Pair<Int, String>>("statisticsPlay")
                         .post(it1 to "tone")
                 }
 
@@ -98,7 +98,7 @@ class DubStyleAdapter(private val contentBean: List<ToneBean>) :
             // toggles.
             UserCache.postCreationDubBody.tone_id = item.tone_id?:0
             UserCache.postCreationDubBody.anchor_id =item.anchor_id?:0
-            LiveEventBus.get("select_dubber_tone").post(item.text)
+            LiveEventBus.get<String>("select_dubber_tone").post(item.text)
 
             // position is the row index captured at bind time; redrawing it updates the play icon
             // from isPlaying.
@@ -115,7 +115,7 @@ class DubStyleAdapter(private val contentBean: List<ToneBean>) :
      * redraws only the selected row, the one showing the play bar.
      */
     fun releasePlayer() {
-        LiveEventBus.get("stop_play_music").postAcrossProcess(true)
+        LiveEventBus.get<Boolean>("stop_play_music").postAcrossProcess(true)
         isPlaying = false
         notifyItemChanged(selPosition)
     }

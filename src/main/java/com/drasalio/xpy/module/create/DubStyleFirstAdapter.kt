@@ -89,7 +89,7 @@ class DubStyleFirstAdapter(
                 //取消刷新item
                 notifyItemChanged(temp)
                 item.tone_id?.let { it1 ->
-                    LiveEventBus.get("statisticsPlay")
+                    LiveEventBus.get<Pair<Int, String>>("statisticsPlay")
                         .post(it1 to "tone")
                 }
             }
@@ -98,8 +98,8 @@ class DubStyleFirstAdapter(
             UserCache.postCreationDubBody.anchor_id =item.anchor_id?:0
             // Sends the constructor's list index, so the parent knows which list holds the chosen
             // tone.
-            LiveEventBus.get("click_recommend_dubber_style").post(this.position)
-            LiveEventBus.get("select_dubber_tone").post(item.text)
+            LiveEventBus.get<Int>("click_recommend_dubber_style").post(this.position)
+            LiveEventBus.get<String>("select_dubber_tone").post(item.text)
             // Here position is the row index from this bind, not the list index.
             notifyItemChanged(position)
         }

@@ -24,7 +24,7 @@ class Downloader {
         val downloadManager = BaseApplication.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         // e.g. ".../a/b.mp3" gives "b.mp3"; a url with no "/" keeps the whole string.
         val name = url.substring(url.lastIndexOf("/")+1)
-        LiveEventBus.get("download_file_name").post(name)
+        LiveEventBus.get<String>("download_file_name").post(name)
         val uri = Uri.parse(url)
         val request = DownloadManager.Request(uri)
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,name)

@@ -145,7 +145,7 @@ class DubberItemFragment : Hilt_DubberItemFragment(){
                 binding.playBtn.clickDelay { clickPlayDubbing(position, item) }
                 // 使用配音器
                 binding.itemUseBtn.clickDelay { item.id?.let{
-                    LiveEventBus.get("statisticsUse").post(it to "anchor")
+                    LiveEventBus.get<Pair<Int, String>>("statisticsUse").post(it to "anchor")
                     // 更新选中状态
                     tempItem = selItem
                     selItem = position
@@ -171,7 +171,7 @@ class DubberItemFragment : Hilt_DubberItemFragment(){
                 position: Int,
                 item: AnchorListBean.ItemBean
             ) {
-                item.id?.let{id-> LiveEventBus.get("statisticsPlay").post(id to "anchor")}
+                item.id?.let{id-> LiveEventBus.get<Pair<Int, String>>("statisticsPlay").post(id to "anchor")}
                 // 记录点击的位置
                 selBgmPosition = position
                 // With no default tone, an empty URL is passed on.

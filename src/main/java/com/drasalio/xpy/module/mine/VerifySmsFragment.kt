@@ -69,7 +69,7 @@ class VerifySmsFragment : Hilt_VerifySmsFragment() {
                                 setOnComplete {
                                     // Posted before leaving, so observers of "refresh_user_info"
                                     // reload the account without this phone.
-                                    LiveEventBus.get("refresh_user_info").post(true)
+                                    LiveEventBus.get<Boolean>("refresh_user_info").post(true)
                                     navigateUp()
                                 }
                             }

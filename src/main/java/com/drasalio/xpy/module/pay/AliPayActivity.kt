@@ -43,9 +43,9 @@ class AliPayActivity : AppCompatActivity() {
             val result = PayResult(alipayInfo)
             // Only status "9000" posts true. Every other status posts false and shows a message.
             if (result.resultStatus == "9000") {
-                LiveEventBus.get("ali_pay").postAcrossProcess(true)
+                LiveEventBus.get<Boolean>("ali_pay").postAcrossProcess(true)
             } else {
-                LiveEventBus.get("ali_pay").postAcrossProcess(false)
+                LiveEventBus.get<Boolean>("ali_pay").postAcrossProcess(false)
                 // The result text is shown if present, otherwise the memo.
                 if (result.result.isNotEmpty()) {
                     Toast.makeText(

@@ -77,7 +77,7 @@ class CoroutinePlayer(private val mTag: String = "AsyncPlayer") {
                             durationPrepared = it.duration
                         }
                         setOnCompletionListener {
-                            LiveEventBus.get("play_complete").postAcrossProcess(true)
+                            LiveEventBus.get<Boolean>("play_complete").postAcrossProcess(true)
                         }
                         prepare()
                         start()
@@ -94,7 +94,7 @@ class CoroutinePlayer(private val mTag: String = "AsyncPlayer") {
                             durationPrepared = it.duration
                         }
                         setOnCompletionListener {
-                            LiveEventBus.get("play_complete").postAcrossProcess(true)
+                            LiveEventBus.get<Boolean>("play_complete").postAcrossProcess(true)
                         }
                         this.prepare()
                         start()

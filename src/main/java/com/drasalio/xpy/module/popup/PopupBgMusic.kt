@@ -104,7 +104,7 @@ class PopupBgMusic(context: Context) : Hilt_PopupBgMusic(context),
     override fun getImplLayoutId(): Int = R.layout.popup_bg_music
 
     override fun clickUse() {
-        LiveEventBus.get("check_creation_body_same").post(true)
+        LiveEventBus.get<Boolean>("check_creation_body_same").post(true)
         dismiss()
     }
 }

@@ -70,7 +70,7 @@ class PopupBgMusicXpop(context: Context) : Hilt_PopupBgMusicXpop(context), BgMus
     override fun onDismiss() {
         super.onDismiss()
         // Stops any preview playback when the popup closes, however it was dismissed.
-        LiveEventBus.get("stop_play_music").postAcrossProcess(true)
+        LiveEventBus.get<Boolean>("stop_play_music").postAcrossProcess(true)
     }
 
     private class ViewPagerAdapter(fm: FragmentManager, val fragments: List<Fragment>, val titles: List<String>) :

@@ -102,7 +102,7 @@ class PopupBindPhone(context: Context, private val subTitle: CharSequence = "") 
                 setOnSuccess {
                     toast("手机绑定成功")
                     UserCache.accountBean.phone = phone
-                    LiveEventBus.get("refresh_user_info").post(true)
+                    LiveEventBus.get<Boolean>("refresh_user_info").post(true)
                     // The keyboard is hidden while the view is still attached, before dismiss.
                     KeyboardUtils.hideSoftInput(mBinding.cancelButton)
                     dismiss()

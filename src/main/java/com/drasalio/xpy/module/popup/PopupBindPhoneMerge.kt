@@ -73,7 +73,7 @@ class PopupBindPhoneMerge(
                     }
                     // The user-info refresh is posted before closing.
                     onComplete = {
-                        LiveEventBus.get("refresh_user_info")
+                        LiveEventBus.get<Boolean>("refresh_user_info")
                             .post(true)
                         dismiss()
                     }

@@ -119,7 +119,7 @@ class PopupDubSetting(context: Context) : BottomPopupView(context) {
             UserCache.postCreationDubBody.sound_volume = soundVolume
             UserCache.postCreationDubBody.sound_bgm_volume = soundBgmVolume
             // Tells other screens that the cached creation body changed.
-            LiveEventBus.get("check_creation_body_same").post(true)
+            LiveEventBus.get<Boolean>("check_creation_body_same").post(true)
             dismiss()
         }
         mBinding.reset.paintFlags = Paint.UNDERLINE_TEXT_FLAG

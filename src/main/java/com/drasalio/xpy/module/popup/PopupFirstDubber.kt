@@ -54,7 +54,7 @@ class PopupFirstDubber(context: Context) : Hilt_PopupFirstDubber(context) {
         mBinding.close.setOnClickListener { dismiss() }
         clickDelay(mBinding.moreDubber) {
             dismiss()
-            LiveEventBus.get("navigation").post(1)
+            LiveEventBus.get<Int>("navigation").post(1)
         }
 
         // Vertical scrolling is disabled so every row stays laid out and a child index matches the
@@ -196,7 +196,7 @@ class PopupFirstDubber(context: Context) : Hilt_PopupFirstDubber(context) {
 
                     clickDelay(changeDubber) {
                         item.id?.let {
-                            LiveEventBus.get("statisticsUse").post(it to "anchor")
+                            LiveEventBus.get<Pair<Int, String>>("statisticsUse").post(it to "anchor")
 
                             dubberText = dubberDesc.text.toString()
                             // An empty description falls back to the default tone text, or to ""
@@ -213,9 +213,9 @@ class PopupFirstDubber(context: Context) : Hilt_PopupFirstDubber(context) {
 
             private fun selectAnchorId(id: Int, text: String?) {
                 UserCache.postCreationDubBody.anchor_id = id
-                LiveEventBus.get("select_dubber").post(id)
+                LiveEventBus.get<Int>("select_dubber").post(id)
                 // The text event is posted only when text is non-null.
-                text?.let { LiveEventBus.get("select_dubber_text").post(text) }
+                text?.let { LiveEventBus.get<String>("select_dubber_text").post(text) }
             }
 
             private fun initDubStyleAdapter(toneList: List<ToneBean>?, position: Int) {

@@ -65,7 +65,7 @@ class PopupInsertSpace(context: Context) : BottomPopupView(context) {
                     // "2.5" gives #!2500ms#; every entry must parse as a float.
                     val text = "#!${(bean.toFloat() * 1000).toInt()}ms#"
                     // Observers of the "dubSpace" key receive the tag string.
-                    LiveEventBus.get("dubSpace").post(text)
+                    LiveEventBus.get<String>("dubSpace").post(text)
                     dismiss()
                 }
             }

@@ -47,8 +47,8 @@ class AudioTextResultFragment :
             // Leaves this screen first, then posts "navigation" with 0 and the displayed text as
             // "select_dubber_text".
             navigateUp()
-            LiveEventBus.get("navigation").post(0)
-            LiveEventBus.get("select_dubber_text").post(resultText.text.toString())
+            LiveEventBus.get<Int>("navigation").post(0)
+            LiveEventBus.get<String>("select_dubber_text").post(resultText.text.toString())
         }
         retryText.clickDelay {
             navigateUp()

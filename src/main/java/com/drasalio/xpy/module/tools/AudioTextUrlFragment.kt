@@ -53,7 +53,7 @@ class AudioTextUrlFragment : Hilt_AudioTextUrlFragment() {
     }
 
     override fun initObserve() {
-        LiveEventBus.get("check_clipboard_event").observe(this) {
+        LiveEventBus.get<Boolean>("check_clipboard_event").observe(this) {
             // The event is app-wide, so only a visible fragment offers to paste.
             if (this.isVisible) {
                 checkClipboardString()

@@ -78,7 +78,7 @@ class DownloadVideoFragment : Hilt_DownloadVideoFragment() {
     }
 
     override fun initObserve() {
-        LiveEventBus.get("check_clipboard_event").observe(this) {
+        LiveEventBus.get<Boolean>("check_clipboard_event").observe(this) {
             // Events that arrive while this fragment is hidden are ignored, so the prompt only
             // appears on screen.
             if (this.isVisible) {

@@ -47,8 +47,8 @@ class OCRResultFragment : Hilt_OCRResultFragment() {
         // Leave this page, switch the main tab and hand the recognized text to the dubbing editor
         dubTextBtn.clickDelay {
             navigateUp()
-            LiveEventBus.get("navigation").post(0)
-            LiveEventBus.get("select_dubber_text")
+            LiveEventBus.get<Int>("navigation").post(0)
+            LiveEventBus.get<String>("select_dubber_text")
                 .post(resultText.text.toString())
         }
 

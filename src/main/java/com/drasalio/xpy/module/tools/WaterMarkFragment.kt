@@ -39,7 +39,7 @@ class WaterMarkFragment : Hilt_WaterMarkFragment() {
     }
 
     override fun initObserve() {
-        LiveEventBus.get("check_clipboard_event").observe(this) {
+        LiveEventBus.get<Boolean>("check_clipboard_event").observe(this) {
             // The event can arrive while another screen is showing; only a visible fragment
             // prompts.
             if (isVisible) {

@@ -132,7 +132,7 @@ class BgMusicListFragment(private val categoryId: Int, private val listener: Bac
                 binding.avatarBgView.isSelected = item.isPlaying
                 binding.itemBtn.clickDelay {
                     item.id?.let {
-                        LiveEventBus.get("statisticsUse").post(Pair(item.id, "bgm"))
+                        LiveEventBus.get<Pair<Int, String>>("statisticsUse").post(Pair(item.id, "bgm"))
                     }
                     // isSelected was set in bind from UserCache, so a click toggles: a selected
                     // row clears the choice, any other row takes it.
@@ -141,11 +141,11 @@ class BgMusicListFragment(private val categoryId: Int, private val listener: Bac
                         //取消使用
                         UserCache.postCreationDubBody.bgm_id = null
                         UserCache.backgroundMusicBean = CreationBackgroundMusicBean.ItemBean()
-                        LiveEventBus.get("select_bgm").post("")
+                        LiveEventBus.get<String>("select_bgm").post("")
                     } else {
                         UserCache.postCreationDubBody.bgm_id = item.id
                         UserCache.backgroundMusicBean = item
-                        LiveEventBus.get("select_bgm").post(item.title)
+                        LiveEventBus.get<String>("select_bgm").post(item.title)
                         if (!Constant.debug) {
                             listener.clickUse()
                         }
@@ -168,7 +168,7 @@ class BgMusicListFragment(private val categoryId: Int, private val listener: Bac
                 selPosition = position
                 UserCache.backgroundMusicBeanPlaying = item //设置当前播放的数据
                 item.id?.let {
-                    LiveEventBus.get("statisticsPlay").post(Pair(item.id, "bgm"))
+                    LiveEventBus.get<Pair<Int, String>>("statisticsPlay").post(Pair(item.id, "bgm"))
                 }
                 if (item.isPlaying) {
                     stopMusic()
@@ -185,7 +185,7 @@ class BgMusicListFragment(private val categoryId: Int, private val listener: Bac
                 }
                 // Flipped after stop or play, so the flag now reflects the new state.
                 item.isPlaying = !item.isPlaying
-                LiveEventBus.get("refresh_bgm_used_play_btn").postAcrossProcess(item.isPlaying)
+                LiveEventBus.get<Boolean>("refresh_bgm_used_play_btn").postAcrossProcess(item.isPlaying)
                 notifyDataSetChanged()
             }
         }

@@ -91,7 +91,7 @@ class DubVideoSampleDetailFragment :
                     }
                 }
                 if (bean.id != null) {
-                    LiveEventBus.get("statisticsPlay").post(Pair(bean.id, "video"))
+                    LiveEventBus.get<Pair<Int, String>>("statisticsPlay").post(Pair(bean.id, "video"))
                 }
 
                 mBinding.sameBtn.clickDelay {
@@ -111,15 +111,15 @@ class DubVideoSampleDetailFragment :
                         // also posts 0 on "navigation".
                         if (safeArgs.from == FROM_DUBBER) {
                             navigateUp()
-                            LiveEventBus.get("navigate_up").post(true)
-                            LiveEventBus.get("navigation").post(0)
+                            LiveEventBus.get<Boolean>("navigate_up").post(true)
+                            LiveEventBus.get<Int>("navigation").post(0)
                         } else {
                             navigateUp()
-                            LiveEventBus.get("navigate_up").post(true)
+                            LiveEventBus.get<Boolean>("navigate_up").post(true)
                         }
                     }
                     if (bean.id != null) {
-                        LiveEventBus.get("statisticsUse").post(Pair(bean.id, "video"))
+                        LiveEventBus.get<Pair<Int, String>>("statisticsUse").post(Pair(bean.id, "video"))
                     }
 
                 }

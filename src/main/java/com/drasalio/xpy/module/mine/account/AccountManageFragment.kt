@@ -242,7 +242,7 @@ class AccountManageFragment :
         // This is a sticky subscription, so a true posted before this screen subscribed still
         // triggers refreshView once. It is tied to the fragment lifecycle, while the WeChat
         // observer below is tied to the view lifecycle.
-        LiveEventBus.get("update_user_info")
+        LiveEventBus.get<Boolean>("update_user_info")
             .observeSticky<Boolean>(this) {
                 if (it) {
                     refreshView()
@@ -251,7 +251,7 @@ class AccountManageFragment :
 
         // WXHelper.bind() reports back through this key. Only the value "bind" starts the server
         // call, and it uses the code that WXHelper holds at that time.
-        LiveEventBus.get("WXHelper")
+        LiveEventBus.get<String>("WXHelper")
             .observeSticky<String>(viewLifecycleOwner) {
                 if (it == "bind") {
                     launchWithLoadingAndCollect(
@@ -420,7 +420,7 @@ class AccountManageFragment :
     // This screen redraws on "update_user_info", not on this key. It only refreshes after
     // something posts that event.
     fun postRefreshUserInfo() {
-        LiveEventBus.get("refresh_user_info").post(true)
+        LiveEventBus.get<Boolean>("refresh_user_info").post(true)
     }
 
     // Every result is checked for an "output" Uri, which is turned into a file path and uploaded

@@ -54,7 +54,7 @@ class BindPhoneChangeFragment : Hilt_BindPhoneChangeFragment() {
 
     override fun initRequestData() {
         // 用户信息刷新后返回账号管理页
-        LiveEventBus.get("refresh_user_info")
+        LiveEventBus.get<Boolean>("refresh_user_info")
             .observe(this) {
                 // Any post of "refresh_user_info" while this observer is active opens account
                 // management, including the one made on success below.
@@ -134,7 +134,7 @@ class BindPhoneChangeFragment : Hilt_BindPhoneChangeFragment() {
             // 绑定成功
             setOnSuccess {
                 toast("手机绑定成功")
-                LiveEventBus.get("refresh_user_info").post(true)
+                LiveEventBus.get<Boolean>("refresh_user_info").post(true)
                 findNavController().navigate(
                     BindPhoneChangeFragmentDirections.actionBindPhoneChangeFragmentToAccountManageFragment()
                 )
