@@ -1,0 +1,555 @@
+// Stand-in for the app's backend, which can't be had here: the stub server's content endpoints — settings, tools
+// list, app version, dubbers (anchors) with categories and tone styles, dub-same voices and videos, copy templates,
+// background music, play/use statistics — and the dubbing itself: creation/dub speaks the text with espeak-ng
+// (through Media), keeps a record per account, and records are listed, renamed, deleted and converted on download.
+package com.drasalio.xpy.stubserver;
+
+import com.drasalio.xpy.stubserver.State.Anchor;
+import com.drasalio.xpy.stubserver.State.Rec;
+import com.drasalio.xpy.stubserver.StubServer.Fail;
+import com.drasalio.xpy.stubserver.StubServer.Ok;
+import com.drasalio.xpy.stubserver.StubServer.Req;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.drasalio.xpy.stubserver.StubServer.ok;
+import static com.drasalio.xpy.stubserver.StubServer.page;
+
+final class ContentApi {
+
+    private ContentApi() {
+    }
+
+    private static final String CREATED = "2024-01-01 10:00:00";
+
+    static void register(StubServer s) {
+        s.route("GET system/settings/all", r -> r.srv.state.settings());
+        s.route("GET tool", r -> new ArrayList<>(r.srv.state.data.tools));
+        s.route("GET app/versions/upgradable", ContentApi::upgradable);
+        s.route("POST index/home", ContentApi::home);
+        s.route("GET anchor/category", r -> cats(r.srv.state.data.anchor_categories));
+        s.route("GET anchor/detail/*", r -> anchorJson(r.srv.state, anchorOr404(r.srv.state, parse(r.last())), true));
+        s.route("GET anchor/list", ContentApi::anchorList);
+        s.route("GET anchor/sameDubCategory", r -> cats(r.srv.state.data.same_dub_categories));
+        s.route("GET anchor/sameDubList", r -> sameDubs(r, "categoryId"));
+        s.route("GET anchor/sameDub", r -> sameDubs(r, "anchorId"));
+        s.route("GET anchor/sameVideoList", ContentApi::sameVideoList);
+        s.route("GET anchor/sameVideo", ContentApi::sameVideo);
+        s.route("GET creation/copy", ContentApi::copies);
+        s.route("GET creation/useCopy", ContentApi::useCopy);
+        s.route("GET creation/backgroundMusicCategory", r -> cats(r.srv.state.data.bgm_categories));
+        s.route("GET creation/backgroundMusic", ContentApi::bgms);
+        s.route("GET anchor/play", r -> count(r, "play"));
+        s.route("GET anchor/used", r -> count(r, "used"));
+        s.route("GET creation/audition", ContentApi::audition);
+        s.route("GET creation/bgm/aud", r -> {
+            r.srv.state.bump("play:bgm:" + r.qi("bgm_id", 0));
+            return new Ok("success", new LinkedHashMap<>());
+        });
+        s.route("POST creation/dub", ContentApi::dub);
+        s.route("GET creation/record", r -> page(r, recordItems(r.srv.state, r.user()), 20));
+        s.route("GET creation/recordDetail", ContentApi::recordDetail);
+        s.route("POST creation/delRecord", ContentApi::delRecord);
+        s.route("POST creation/updateRecord", ContentApi::updateRecord);
+        s.route("GET creation/download", ContentApi::download);
+    }
+
+    static int parse(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (RuntimeException e) {
+            return -1;
+        }
+    }
+
+    static List<Object> cats(List<State.Cat> l) {
+        List<Object> out = new ArrayList<>();
+        for (State.Cat c : l) out.add(cat(c));
+        return out;
+    }
+
+    static Map<String, Object> cat(State.Cat c) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("admin_id", 1);
+        m.put("id", c.id);
+        m.put("name", c.name);
+        return m;
+    }
+
+    /** "v1.10.0" > "v1.9.2" */
+    static int compareVersions(String a, String b) {
+        String[] x = a.replaceAll("[^0-9.]", "").split("\\."), y = b.replaceAll("[^0-9.]", "").split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && !x[i].isEmpty() ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length && !y[i].isEmpty() ? Integer.parseInt(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    /** No newer version: upgradable false, version null. Offered (StubServer.offeredVersion) and newer: the APK. */
+    static Object upgradable(Req r) {
+        String offered = StubServer.offeredVersion;
+        String cur = r.q("current_version") == null ? r.srv.state.data.current_version : r.q("current_version");
+        boolean newer = offered != null && compareVersions(offered, cur) > 0;
+        boolean force = newer && StubServer.offeredForce;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("force_upgradable", force);
+        m.put("fucking", false);
+        m.put("online", true);
+        m.put("upgradable", newer);
+        if (newer) {
+            Map<String, Object> v = new LinkedHashMap<>();
+            String d = r.srv.state.data.version_describe;
+            v.put("apple_h5_pay_enable", false);
+            v.put("describe", d);
+            v.put("describe_html", "<p>" + Media.esc(d).replace("\n", "<br/>") + "</p>");
+            v.put("download_url", "media/app/xpy-" + offered.replaceAll("[^A-Za-z0-9._-]", "") + ".apk");
+            v.put("force_update", force);
+            v.put("online", 1);
+            v.put("version", offered);
+            m.put("version", v);
+        } else {
+            m.put("version", null);
+        }
+        return m;
+    }
+
+    // ------------------------------------------------------------ anchors
+
+    static Anchor anchorOr404(State st, int id) {
+        Anchor a = st.anchor(id);
+        if (a == null) throw new Fail("主播不存在");
+        return a;
+    }
+
+    static Map<String, Object> style(State.Style s) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", s.id);
+        m.put("name", s.name);
+        m.put("style_name", s.style_name);
+        m.put("icon", "media/img/" + s.color + "-64x64.png");
+        m.put("api", 1);
+        return m;
+    }
+
+    static Map<String, Object> tone(State st, Anchor a, State.Tone t) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("anchor_id", a.id);
+        m.put("id", t.tone_id);
+        m.put("mode", 1);
+        m.put("text", t.text);
+        m.put("tone_id", t.tone_id);
+        m.put("tone_tag_id", t.style);
+        m.put("url", "media/tone/" + t.tone_id + ".mp3");
+        m.put("tone", style(st.style(t.style)));
+        return m;
+    }
+
+    /** AnchorDetailBean (and IndexHomeBean, and AnchorListBean.ItemBean with list = true). */
+    static Map<String, Object> anchorJson(State st, Anchor a, boolean detail) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        List<Object> cats = new ArrayList<>(), tones = new ArrayList<>(), styles = new ArrayList<>(), tags = new ArrayList<>();
+        for (int c : a.categories) {
+            State.Cat cat = st.cat(st.data.anchor_categories, c);
+            if (cat != null) cats.add(cat(cat));
+        }
+        for (State.Tone t : a.tones) {
+            tones.add(tone(st, a, t));
+            styles.add(style(st.style(t.style)));
+        }
+        if (a.is_vip == 1) tags.add("media/img/F5C242-84x36.png");
+        int dubs = 0, videos = 0;
+        for (State.SameDub d : st.data.same_dubs) if (d.anchor_id == a.id) dubs++;
+        for (State.SameVideo v : st.data.same_videos) if (v.anchor_id == a.id) videos++;
+        int first = a.tones.isEmpty() ? 0 : a.tones.get(0).tone_id;
+        m.put("admin_id", 1);
+        if (detail) m.put("category", cats);
+        m.put("created_at", CREATED);
+        m.put("describe", a.describe);
+        m.put("dubbing", dubs);
+        m.put("icon", "media/img/" + a.color + ".png");
+        m.put("id", a.id);
+        m.put("is_type", a.is_type);
+        m.put("is_vip", a.is_vip);
+        m.put("name", a.name);
+        m.put("page_view", a.views + st.count("play:anchor:" + a.id));
+        if (!detail && !a.categories.isEmpty()) {
+            Map<String, Object> pivot = new LinkedHashMap<>();
+            pivot.put("anchor_category_id", a.categories.get(0));
+            pivot.put("anchor_id", a.id);
+            m.put("pivot", pivot);
+        }
+        m.put("tag", tags);
+        m.put("tone", first);
+        m.put("tone_default", a.tones.isEmpty() ? new LinkedHashMap<>() : tone(st, a, a.tones.get(0)));
+        m.put("tone_list", tones);
+        m.put("tone_list_id", first);
+        if (detail) m.put("tones", styles);
+        m.put("updated_at", CREATED);
+        m.put("used_time", a.used + st.count("used:anchor:" + a.id));
+        m.put("video", videos);
+        m.put("voice", a.voice);
+        m.put("voice_name", a.voice_name);
+        m.put("voice_type", a.voice_type);
+        return m;
+    }
+
+    static Object home(Req r) {
+        State st = r.srv.state;
+        Anchor a = st.anchor(st.data.home_anchor);
+        if (a == null) a = st.data.anchors.get(0);
+        Map<String, Object> m = anchorJson(st, a, true);
+        State.Account u = r.userOpt();
+        m.put("trial_times", u == null ? st.data.free_tries : u.free);
+        return m;
+    }
+
+    static Object anchorList(Req r) {
+        State st = r.srv.state;
+        int cat = r.qi("categoryId", 0);
+        boolean rec = "recommend".equals(r.q("source"));
+        List<Object> l = new ArrayList<>();
+        for (Anchor a : st.data.anchors)
+            if ((cat <= 0 || a.categories.contains(cat)) && (!rec || a.recommend)) l.add(anchorJson(st, a, false));
+        return page(r, l, 20);
+    }
+
+    // ------------------------------------------------------------ dub-same voices and videos
+
+    static String minutes(int secs) {
+        return String.format("%02d:%02d", secs / 60, secs % 60);
+    }
+
+    /** Estimated seconds of a spoken text (about four characters a second). */
+    static int estimate(String text) {
+        return Math.max(1, Math.round(Media.plain(text).length() / 4f));
+    }
+
+    static Object sameDubs(Req r, String filter) {
+        State st = r.srv.state;
+        int id = r.qi(filter, 0);
+        List<Object> l = new ArrayList<>();
+        for (State.SameDub d : st.data.same_dubs) {
+            if (id > 0 && (filter.equals("anchorId") ? d.anchor_id : d.category_id) != id) continue;
+            Anchor a = st.anchor(d.anchor_id);
+            if (a == null) continue;
+            int secs = estimate(d.text);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("admin_id", 1);
+            m.put("anchor_id", a.id);
+            m.put("anchor_icon", "media/img/" + a.color + ".png");
+            m.put("bgm_id", d.bgm_id);
+            m.put("category_id", d.category_id);
+            m.put("created_at", CREATED);
+            m.put("duration", secs);
+            m.put("id", d.id);
+            m.put("page_view", st.count("play:dubbing:" + d.id));
+            m.put("poster", "media/img/" + d.color + "-360x640.png");
+            m.put("sort", d.id);
+            m.put("text", d.text);
+            m.put("tone_id", d.tone_id);
+            m.put("updated_at", CREATED);
+            m.put("url", "media/dub/" + d.id + ".mp3");
+            m.put("title", d.title);
+            m.put("anchor_name", a.name);
+            m.put("duration_min", minutes(secs));
+            m.put("hot", d.hot);
+            m.put("used_time", st.count("used:dubbing:" + d.id));
+            l.add(m);
+        }
+        return page(r, l, 20);
+    }
+
+    static Map<String, Object> videoJson(State st, State.SameVideo v, boolean detail) {
+        Anchor a = st.anchor(v.anchor_id);
+        State.Bgm b = st.bgm(v.bgm_id);
+        Map<String, Object> m = new LinkedHashMap<>();
+        if (detail) m.put("admin_id", 1);
+        m.put("anchor_icon", a == null ? "media/img/9E9E9E.png" : "media/img/" + a.color + ".png");
+        m.put("anchor_id", v.anchor_id);
+        m.put("anchor_name", a == null ? "" : a.name);
+        m.put("bgm_id", v.bgm_id);
+        m.put("bgm_name", b == null ? null : b.title);
+        if (detail) m.put("created_at", CREATED);
+        m.put("duration", 2);
+        m.put("duration_min", minutes(2));
+        m.put("hot", v.hot);
+        m.put("id", v.id);
+        m.put("intro", v.intro);
+        m.put("is_vip", v.is_vip);
+        m.put("old_url", "media/video/" + v.color + ".mp4");
+        m.put("page_view", st.count("play:video:" + v.id));
+        m.put("poster", "media/img/" + v.color + "-360x640.png");
+        m.put("status", 1);
+        m.put("text", v.text);
+        if (detail) {
+            m.put("copy_writing", v.text);
+            m.put("anchor", a == null ? null : anchorJson(st, a, true));
+            m.put("updated_at", CREATED);
+        }
+        m.put("title", v.title);
+        m.put("tone_id", v.tone_id);
+        m.put("url", "media/video/" + v.color + ".mp4");
+        m.put("used_time", st.count("used:video:" + v.id));
+        return m;
+    }
+
+    static Object sameVideoList(Req r) {
+        State st = r.srv.state;
+        int anchor = r.qi("anchorId", 0);
+        List<Object> l = new ArrayList<>();
+        for (State.SameVideo v : st.data.same_videos) if (anchor <= 0 || v.anchor_id == anchor) l.add(videoJson(st, v, false));
+        return page(r, l, 20);
+    }
+
+    static Object sameVideo(Req r) {
+        State.SameVideo v = r.srv.state.sameVideo(r.qi("id", -1));
+        if (v == null) throw new Fail("视频不存在");
+        return videoJson(r.srv.state, v, true);
+    }
+
+    // ------------------------------------------------------------ copies, music, counters
+
+    static Object copies(Req r) {
+        State st = r.srv.state;
+        List<Object> l = new ArrayList<>();
+        for (State.Copy c : st.data.copies) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("classifications", c.classifications);
+            m.put("id", c.id);
+            m.put("title", c.title);
+            m.put("describe", c.describe);
+            m.put("used_time", st.count("used:copy:" + c.id));
+            l.add(m);
+        }
+        return page(r, l, 20);
+    }
+
+    static Object useCopy(Req r) {
+        State st = r.srv.state;
+        int id = r.qi("copy_id", -1);
+        for (State.Copy c : st.data.copies)
+            if (c.id == id) {
+                st.bump("used:copy:" + id);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", c.id);
+                m.put("classifications", c.classifications);
+                m.put("title", c.title);
+                m.put("used_time", st.count("used:copy:" + id));
+                m.put("text", c.describe);
+                return m;
+            }
+        throw new Fail("文案不存在");
+    }
+
+    static Map<String, Object> bgmJson(State st, State.Bgm b) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        State.Cat c = st.cat(st.data.bgm_categories, b.category_id);
+        m.put("category", c == null ? null : cat(c));
+        m.put("category_id", b.category_id);
+        m.put("cover", "media/img/" + b.color + "-120x120.png");
+        m.put("author", b.author);
+        m.put("duration", b.duration);
+        m.put("id", b.id);
+        m.put("is_hot", b.is_hot);
+        m.put("page_view", st.count("play:bgm:" + b.id));
+        m.put("title", b.title);
+        m.put("url", "media/bgm/" + b.id + ".mp3");
+        m.put("used_time", st.count("used:bgm:" + b.id));
+        return m;
+    }
+
+    static Object bgms(Req r) {
+        State st = r.srv.state;
+        int cat = r.qi("categoryId", 0);
+        List<Object> l = new ArrayList<>();
+        for (State.Bgm b : st.data.bgms) if (cat <= 0 || b.category_id == cat) l.add(bgmJson(st, b));
+        return page(r, l, 20);
+    }
+
+    static Object count(Req r, String what) {
+        String type = r.q("type");
+        if (type == null || !type.matches("record|bgm|video|anchor|dubbing|tone")) throw new Fail("统计类型错误");
+        int id = r.qi("id", -1);
+        if (id < 0) throw new Fail("id 不能为空");
+        r.srv.state.bump(what + ":" + type + ":" + id);
+        return ok("success");
+    }
+
+    static Object audition(Req r) {
+        State.Account u = r.userOpt();
+        Rec rec = u == null ? null : r.srv.state.record(u.id, r.qi("record_id", -1));
+        if (rec != null) synchronized (r.srv.state) {
+            rec.auditions++;
+        }
+        r.srv.state.bump("play:record:" + r.qi("record_id", -1));
+        return new Ok("success", new LinkedHashMap<>());
+    }
+
+    // ------------------------------------------------------------ dubbing and records
+
+    static Object dub(Req r) throws Exception {
+        State.Account u = r.user();
+        State st = r.srv.state;
+        String text = r.s("text");
+        if (text == null || Media.plain(text).trim().isEmpty()) throw new Fail("请输入文案");
+        if (text.length() > 3000) throw new Fail("请输入3000字以内的文字");
+        synchronized (st) {
+            if (u.memberVip() == 0 && u.free <= 0) throw new Fail("免费体验次数已用完，开通会员可无限次配音");
+        }
+        int anchorId = r.i("anchor_id", 0);
+        Anchor a = anchorId == 0 ? st.anchor(st.data.home_anchor) : anchorOr404(st, anchorId);
+        if (a == null) a = st.data.anchors.get(0);
+        State.Tone t = st.tone(a, r.i("tone_id", 0));
+        int bgmId = r.i("bgm_id", 0);
+        State.Bgm bgm = bgmId > 0 ? st.bgm(bgmId) : null;
+        if (bgmId > 0 && bgm == null) throw new Fail("背景音乐不存在");
+        Rec rec = new Rec();
+        rec.speed = r.i("sound_speed", 10);
+        rec.volume = r.i("sound_volume", 50);
+        rec.pitch = r.i("sound_pitch", 0);
+        rec.bgmVolume = r.i("sound_bgm_volume", 50);
+        rec.bgmLoop = r.i("bgm_loop", 0);
+        Object[] out = r.srv.media.dub(a, t, text, rec.speed, rec.volume, rec.pitch, bgm, rec.bgmVolume, rec.bgmLoop == 1);
+        rec.file = (String) out[0];
+        rec.duration = (Integer) out[1];
+        rec.userId = u.id;
+        rec.anchorId = a.id;
+        rec.toneId = t == null ? 0 : t.tone_id;
+        rec.bgmId = bgmId;
+        rec.videoId = r.i("video_id", 0);
+        rec.dubbingId = r.i("dubbing_id", 0);
+        rec.adCopyId = r.i("ad_copy_id", 0);
+        rec.text = text;
+        rec.createdAt = System.currentTimeMillis();
+        synchronized (st) {
+            if (u.memberVip() == 0) {
+                if (u.free <= 0) throw new Fail("免费体验次数已用完，开通会员可无限次配音");
+                u.free--;
+            }
+            rec.id = st.nextRecord.getAndIncrement();
+            st.records.add(rec);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", rec.id);
+        m.put("url", r.base + "media/files/" + rec.file);
+        return new Ok("配音成功", m);
+    }
+
+    static List<Object> recordItems(State st, State.Account u) {
+        List<Object> l = new ArrayList<>();
+        for (Rec rec : st.recordsOf(u.id)) {
+            Anchor a = st.anchor(rec.anchorId);
+            State.Bgm b = st.bgm(rec.bgmId);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("anchor_id", rec.anchorId);
+            m.put("anchor_name", a == null ? "" : a.name);
+            m.put("created_at", State.time(rec.createdAt));
+            m.put("icon", a == null ? "media/img/9E9E9E.png" : "media/img/" + a.color + ".png");
+            m.put("title", rec.title);
+            m.put("bgm_name", b == null ? null : b.title);
+            m.put("id", rec.id);
+            m.put("text", rec.text);
+            m.put("url", "media/files/" + rec.file);
+            l.add(m);
+        }
+        return l;
+    }
+
+    static Rec own(Req r, int id) {
+        Rec rec = r.srv.state.record(r.user().id, id);
+        if (rec == null) throw new Fail("记录不存在");
+        return rec;
+    }
+
+    static Object recordDetail(Req r) {
+        Rec rec = own(r, r.qi("id", -1));
+        State st = r.srv.state;
+        Anchor a = st.anchor(rec.anchorId);
+        State.Tone t = a == null ? null : st.tone(a, rec.toneId);
+        State.Bgm b = st.bgm(rec.bgmId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("anchor", a == null ? null : anchorJson(st, a, true));
+        m.put("ad_copy_id", rec.adCopyId);
+        m.put("anchor_id", rec.anchorId);
+        m.put("anchor_name", a == null ? null : a.name);
+        m.put("anchor_voice", a == null ? null : a.voice);
+        m.put("anchor_voice_type", a == null ? null : a.voice_type);
+        m.put("bgm_id", rec.bgmId);
+        m.put("bgm_name", b == null ? null : b.title);
+        m.put("bgm_url", b == null ? null : "media/bgm/" + b.id + ".mp3");
+        m.put("created_at", State.time(rec.createdAt));
+        m.put("download_time", rec.downloads);
+        m.put("dubbing_id", rec.dubbingId);
+        m.put("duration", rec.duration);
+        m.put("id", rec.id);
+        m.put("mp4_url", rec.mp4File == null ? null : "media/files/" + rec.mp4File);
+        m.put("sound_bgm_volume", rec.bgmVolume);
+        m.put("sound_pitch", rec.pitch);
+        m.put("sound_speed", rec.speed);
+        m.put("sound_volume", rec.volume);
+        m.put("status", 1);
+        m.put("text", rec.text);
+        m.put("tone_id", rec.toneId);
+        m.put("tone_name", t == null ? null : st.style(t.style).name);
+        m.put("tone_style_name", t == null ? null : st.style(t.style).style_name);
+        m.put("try_time", rec.auditions);
+        m.put("url", "media/files/" + rec.file);
+        m.put("user_id", rec.userId);
+        m.put("video_id", rec.videoId);
+        m.put("wav_url", rec.wavFile == null ? null : "media/files/" + rec.wavFile);
+        return m;
+    }
+
+    static Object delRecord(Req r) {
+        State.Account u = r.user();
+        String ids = r.s("ids");
+        if (ids == null || ids.trim().isEmpty()) throw new Fail("请选择要删除的记录");
+        List<Integer> list = new ArrayList<>();
+        for (String s : ids.split("[,，\\s]+")) if (parse(s) > 0) list.add(parse(s));
+        State st = r.srv.state;
+        synchronized (st) {
+            if (!st.records.removeIf(rec -> rec.userId == u.id && list.contains(rec.id))) throw new Fail("记录不存在");
+        }
+        return ok("删除成功");
+    }
+
+    static Object updateRecord(Req r) {
+        Rec rec = own(r, r.i("id", -1));
+        String title = r.need("title", "标题不能为空");
+        if (title.length() > 20) throw new Fail("标题不能超过20个字");
+        synchronized (r.srv.state) {
+            rec.title = title;
+        }
+        return ok("修改成功");
+    }
+
+    static Object download(Req r) throws Exception {
+        Rec rec = own(r, r.qi("record_id", -1));
+        String type = r.q("type") == null || r.q("type").isEmpty() ? "mp3" : r.q("type").toLowerCase();
+        String file;
+        if (type.equals("mp3")) {
+            file = rec.file;
+        } else if (type.equals("wav") || type.equals("mp4")) {
+            Anchor a = r.srv.state.anchor(rec.anchorId);
+            file = r.srv.media.convert(rec.file, type, a == null ? "455A64" : a.color);
+            synchronized (r.srv.state) {
+                if (type.equals("wav")) rec.wavFile = file;
+                else rec.mp4File = file;
+            }
+        } else {
+            throw new Fail("不支持的格式：" + type);
+        }
+        synchronized (r.srv.state) {
+            rec.downloads++;
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", type);
+        m.put("url", "media/files/" + file);
+        return m;
+    }
+}
