@@ -416,7 +416,8 @@ final class ContentApi {
         rec.bgmLoop = r.i("bgm_loop", 0);
         Object[] out = r.srv.media.dub(a, t, text, rec.speed, rec.volume, rec.pitch, bgm, rec.bgmVolume, rec.bgmLoop == 1);
         rec.file = (String) out[0];
-        rec.duration = (Integer) out[1];
+        rec.seconds = (Double) out[1];
+        rec.duration = (int) Math.round(rec.seconds);
         rec.userId = u.id;
         rec.anchorId = a.id;
         rec.toneId = t == null ? 0 : t.tone_id;
@@ -536,7 +537,7 @@ final class ContentApi {
             file = rec.file;
         } else if (type.equals("wav") || type.equals("mp4")) {
             Anchor a = r.srv.state.anchor(rec.anchorId);
-            file = r.srv.media.convert(rec.file, type, a == null ? "455A64" : a.color);
+            file = r.srv.media.convert(rec.file, type, a == null ? "455A64" : a.color, rec.seconds);
             synchronized (r.srv.state) {
                 if (type.equals("wav")) rec.wavFile = file;
                 else rec.mp4File = file;

@@ -327,10 +327,10 @@ final class Media {
     }
 
     /** Seconds of a wav file (0 when unreadable). */
-    static int seconds(Path wav) {
+    static double seconds(Path wav) {
         try {
             AudioFileFormat f = AudioSystem.getAudioFileFormat(wav.toFile());
-            return (int) Math.round(f.getFrameLength() / (double) f.getFormat().getFrameRate());
+            return f.getFrameLength() / (double) f.getFormat().getFrameRate();
         } catch (Exception e) {
             return 0;
         }
@@ -339,7 +339,7 @@ final class Media {
     /**
      * A dubbing: the text spoken by the anchor with the tone's style and the user's settings (speed 10 normal,
      * volume 0..100, pitch -500..500), mixed with the background music when given, as an mp3 in this server's
-     * files. Returns {file name, seconds}.
+     * files. Returns {file name, seconds as Double}.
      */
     Object[] dub(State.Anchor a, State.Tone t, String text, int speed, int volume, int pitch, State.Bgm bgm,
                  int bgmVolume, boolean loop) throws Exception {
@@ -348,7 +348,7 @@ final class Media {
         int p = clamp(a.pitch + s.pitch + Math.round(pitch / 10f), 0, 99);
         Path wav = speak(ssml(text), a.voice, wpm, clamp(volume, 0, 100) * 2, p);
         try {
-            int secs = seconds(wav);
+            double secs = seconds(wav);
             String name = "dub-" + State.hex(8) + ".mp3";
             Path out = files.resolve(name);
             if (bgm == null) {
@@ -357,7 +357,7 @@ final class Media {
                 List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-loglevel", "error", "-i", wav.toString()));
                 if (loop) cmd.addAll(Arrays.asList("-stream_loop", "-1"));
                 cmd.addAll(Arrays.asList("-i", bgm(bgm).toString(), "-filter_complex",
-                        "[1:a]volume=" + String.format("%.2f", clamp(bgmVolume, 0, 100) / 100.0)
+                        "[1:a]volume=" + String.format(java.util.Locale.ROOT, "%.2f", clamp(bgmVolume, 0, 100) / 100.0)
                                 + "[b];[0:a][b]amix=inputs=2:duration=first:dropout_transition=0,volume=2[o]",
                         "-map", "[o]", "-c:a", "libmp3lame", "-q:a", "4", "-f", "mp3", out.toString()));
                 run(120, cmd.toArray(new String[0]));
@@ -369,7 +369,7 @@ final class Media {
     }
 
     /** A record's mp3 as wav or mp4 (a still colour picture under the audio), in this server's files. */
-    String convert(String mp3Name, String type, String colour) throws Exception {
+    String convert(String mp3Name, String type, String colour, double secs) throws Exception {
         String name = mp3Name.replaceAll("\\.mp3$", "") + "." + type;
         Path out = files.resolve(name), in = files.resolve(mp3Name);
         synchronized (LOCKS.computeIfAbsent(out.toString(), k -> new Object())) {
@@ -382,7 +382,8 @@ final class Media {
                     run(180, "ffmpeg", "-y", "-loglevel", "error", "-loop", "1", "-framerate", "2",
                             "-i", png(colour, 360, 640).toString(), "-i", in.toString(), "-c:v", "libx264",
                             "-tune", "stillimage", "-pix_fmt", "yuv420p", "-c:a", "aac", "-shortest",
-                            "-movflags", "+faststart", tmp.toString());
+                            "-t", String.format(java.util.Locale.ROOT, "%.3f", secs + 0.05), "-movflags", "+faststart",
+                            tmp.toString());
                 }
                 Files.move(tmp, out, StandardCopyOption.REPLACE_EXISTING);
             } finally {

@@ -85,6 +85,7 @@ final class State {
                 bgmLoop, duration, downloads, auditions;
         String title, text, file, wavFile, mp4File;
         long createdAt;
+        double seconds;
     }
 
     /** A feedback or complaint as received (POST feedbacks). */
