@@ -4,6 +4,8 @@
 // stand-in: orders/buy makes an order that stays unpaid; nothing here marks an order paid or makes anyone VIP.
 package com.drasalio.xpy.stubserver;
 
+import static com.drasalio.xpy.stubserver.StubServer.map;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
@@ -15,7 +17,6 @@ import com.drasalio.xpy.stubserver.StubServer.Req;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -102,14 +103,10 @@ final class AccountApi {
             }
             token = st.login(a);
         }
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("access_token", token);
-        m.put("token_type", "Bearer");
-        m.put("expired_at", State.time(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
-        m.put("account", State.accountJson(a));
-        m.put("recently_register", fresh);
-        m.put("phone_bound", a.phone != null);
-        m.put("fucking", false);
+        Map<String, Object> m = map("access_token", token, "token_type", "Bearer",
+                "expired_at", State.time(System.currentTimeMillis() + 30L * 24 * 3600 * 1000),
+                "account", State.accountJson(a), "recently_register", fresh, "phone_bound", a.phone != null,
+                "fucking", false);
         return new Ok(msg, m);
     }
 
@@ -260,7 +257,7 @@ final class AccountApi {
             a.phone = phone;
             a.updatedAt = System.currentTimeMillis();
         }
-        return new Ok("手机绑定成功", new LinkedHashMap<>());
+        return new Ok("手机绑定成功", map());
     }
 
     static Object deletePhone(Req r) {
@@ -333,10 +330,7 @@ final class AccountApi {
 
     static Object cancelCheck(Req r) {
         Account a = r.user();
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("safe", true);
-        m.put("vip", a.memberVip() > 0);
-        return m;
+        return map("safe", true, "vip", a.memberVip() > 0);
     }
 
     /** Log-off: the account ends at once (its phone and bindings are freed, its tokens end). */
@@ -352,32 +346,21 @@ final class AccountApi {
             a.phone = a.wechat = a.qq = null;
             st.logoutAll(a);
         }
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("re_login_url", "");
+        Map<String, Object> m = map("re_login_url", "");
         return new Ok("注销申请已提交", m);
     }
 
     static Map<String, Object> pkgJson(State.Pkg p) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("package_id", p.package_id);
-        m.put("name", p.name);
-        m.put("price", p.price);
-        m.put("tag_name", p.tag_name);
-        m.put("is_main", p.is_main);
-        m.put("android_desc", p.android_desc);
-        m.put("content", p.content);
-        m.put("vip", p.vip);
-        return m;
+        return map("package_id", p.package_id, "name", p.name, "price", p.price,
+                "tag_name", p.tag_name, "is_main", p.is_main, "android_desc", p.android_desc, "content", p.content,
+                "vip", p.vip);
     }
 
     static Object vip(Req r) {
         Account a = r.user();
         List<Object> l = new ArrayList<>();
         for (State.Pkg p : r.srv.state.data.vip_packages) l.add(pkgJson(p));
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("vip", l);
-        m.put("user", State.accountJson(a));
-        return m;
+        return map("vip", l, "user", State.accountJson(a));
     }
 
     /** The pay payload: WeChat's parameters as an object (read as a map) or Alipay's order string. */
@@ -387,15 +370,9 @@ final class AccountApi {
             return "app_id=2021000000000000&method=alipay.trade.app.pay&charset=utf-8&out_trade_no=" + sn
                     + "&total_amount=" + order.get("total_price") + "&subject=" + StubServer.enc((String) order.get("package_name"))
                     + "&sign_type=RSA2&sign=" + State.hex(16);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("appid", "wx0000000000000000");
-        m.put("noncestr", State.hex(8));
-        m.put("package", "Sign=WXPay");
-        m.put("partnerid", "1900000000");
-        m.put("prepayid", "wx" + sn);
-        m.put("sign", State.hex(16).toUpperCase());
-        m.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        return m;
+        return map("appid", "wx0000000000000000", "noncestr", State.hex(8),
+                "package", "Sign=WXPay", "partnerid", "1900000000", "prepayid", "wx" + sn,
+                "sign", State.hex(16).toUpperCase(), "timestamp", String.valueOf(System.currentTimeMillis() / 1000));
     }
 
     static int gateway(Req r) {
@@ -412,30 +389,16 @@ final class AccountApi {
         for (State.Pkg p : st.data.vip_packages) if (p.package_id == r.i("package_id", -1)) pkg = p;
         if (pkg == null) throw new Fail("套餐不存在");
         long now = System.currentTimeMillis();
-        Map<String, Object> o = new LinkedHashMap<>();
-        o.put("QQ", "");
-        o.put("created_at", State.time(now));
-        o.put("id", st.nextOrder.getAndIncrement());
-        o.put("order_sn", "XPY" + now + (100 + State.RND.nextInt(900)));
-        o.put("order_type", 1);
-        o.put("package_id", String.valueOf(pkg.package_id));
-        o.put("package_name", pkg.name);
-        o.put("paid_gateway", g);
-        o.put("paid_method", r.i("pay_method", 0));
-        o.put("payer_open_id", "");
-        o.put("phone", a.phone == null ? "" : a.phone);
-        o.put("status", 0);
-        o.put("total_price", Double.parseDouble(pkg.price));
-        o.put("updated_at", State.time(now));
-        o.put("user_id", a.id);
-        o.put("user_name", a.nickname);
-        o.put("version", r.s("version") == null ? "" : r.s("version"));
+        Map<String, Object> o = map("QQ", "", "created_at", State.time(now), "id", st.nextOrder.getAndIncrement(),
+                "order_sn", "XPY" + now + (100 + State.RND.nextInt(900)), "order_type", 1,
+                "package_id", String.valueOf(pkg.package_id), "package_name", pkg.name, "paid_gateway", g,
+                "paid_method", r.i("pay_method", 0), "payer_open_id", "", "phone", a.phone == null ? "" : a.phone,
+                "status", 0, "total_price", Double.parseDouble(pkg.price), "updated_at", State.time(now),
+                "user_id", a.id, "user_name", a.nickname, "version", r.s("version") == null ? "" : r.s("version"));
         synchronized (st) {
             st.orders.add(o);
         }
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("order", o);
-        m.put("pay", payload(o, g));
+        Map<String, Object> m = map("order", o, "pay", payload(o, g));
         return new Ok("下单成功", m);
     }
 
@@ -447,9 +410,7 @@ final class AccountApi {
             if (x.get("id").equals(r.i("id", -1)) && x.get("user_id").equals(a.id)) o = x;
         if (o == null) throw new Fail("订单不存在");
         o.put("paid_gateway", g);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("order", o);
-        m.put("pay", payload(o, g));
+        Map<String, Object> m = map("order", o, "pay", payload(o, g));
         return new Ok("下单成功", m);
     }
 
@@ -472,17 +433,14 @@ final class AccountApi {
             if (n.startsWith("up-") && Files.isRegularFile(f)) files.add(f);
         }
         String phone = r.s("phone") != null ? r.s("phone") : a.phone;
-        r.srv.state.addFeedback(new State.Feedback(a.id, phone, content.trim(), r.s("version"), images, files));
+        r.srv.state.addFeedback(new StubServer.Feedback(a.id, phone, content.trim(), r.s("version"), images, files));
         return ok("提交成功，感谢您的反馈");
     }
 
     static Map<String, Object> upload(Req r, Multipart.Part p) throws Exception {
         if (p.data.length == 0) throw new Fail("上传的文件为空");
         String name = r.srv.media.store(p.data, Media.ext(p.filename, ".jpg"));
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("path", "uploads/" + name);
-        m.put("url", r.base + "media/files/" + name);
-        return m;
+        return map("path", "uploads/" + name, "url", r.base + "media/files/" + name);
     }
 
     static Object uploadImage(Req r) throws Exception {

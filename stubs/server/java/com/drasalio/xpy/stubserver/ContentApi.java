@@ -4,6 +4,8 @@
 // (through Media), keeps a record per account, and records are listed, renamed, deleted and converted on download.
 package com.drasalio.xpy.stubserver;
 
+import static com.drasalio.xpy.stubserver.StubServer.map;
+
 import com.drasalio.xpy.stubserver.State.Anchor;
 import com.drasalio.xpy.stubserver.State.Rec;
 import com.drasalio.xpy.stubserver.StubServer.Fail;
@@ -11,7 +13,6 @@ import com.drasalio.xpy.stubserver.StubServer.Ok;
 import com.drasalio.xpy.stubserver.StubServer.Req;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -47,7 +48,7 @@ final class ContentApi {
         s.route("GET creation/audition", ContentApi::audition);
         s.route("GET creation/bgm/aud", r -> {
             r.srv.state.bump("play:bgm:" + r.qi("bgm_id", 0));
-            return new Ok("success", new LinkedHashMap<>());
+            return new Ok("success", map());
         });
         s.route("POST creation/dub", ContentApi::dub);
         s.route("GET creation/record", r -> page(r, recordItems(r.srv.state, r.user()), 20));
@@ -66,17 +67,11 @@ final class ContentApi {
     }
 
     static List<Object> cats(List<State.Cat> l) {
-        List<Object> out = new ArrayList<>();
-        for (State.Cat c : l) out.add(cat(c));
-        return out;
+        return new ArrayList<>(l.stream().map(ContentApi::cat).collect(java.util.stream.Collectors.toList()));
     }
 
     static Map<String, Object> cat(State.Cat c) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("admin_id", 1);
-        m.put("id", c.id);
-        m.put("name", c.name);
-        return m;
+        return map("admin_id", 1, "id", c.id, "name", c.name);
     }
 
     /** "v1.10.0" > "v1.9.2" */
@@ -96,26 +91,11 @@ final class ContentApi {
         String cur = r.q("current_version") == null ? r.srv.state.data.current_version : r.q("current_version");
         boolean newer = offered != null && compareVersions(offered, cur) > 0;
         boolean force = newer && StubServer.offeredForce;
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("force_upgradable", force);
-        m.put("fucking", false);
-        m.put("online", true);
-        m.put("upgradable", newer);
-        if (newer) {
-            Map<String, Object> v = new LinkedHashMap<>();
-            String d = r.srv.state.data.version_describe;
-            v.put("apple_h5_pay_enable", false);
-            v.put("describe", d);
-            v.put("describe_html", "<p>" + Media.esc(d).replace("\n", "<br/>") + "</p>");
-            v.put("download_url", "media/app/xpy-" + offered.replaceAll("[^A-Za-z0-9._-]", "") + ".apk");
-            v.put("force_update", force);
-            v.put("online", 1);
-            v.put("version", offered);
-            m.put("version", v);
-        } else {
-            m.put("version", null);
-        }
-        return m;
+        String d = r.srv.state.data.version_describe;
+        return map("force_upgradable", force, "fucking", false, "online", true, "upgradable", newer, "version", !newer ? null
+                : map("apple_h5_pay_enable", false, "describe", d, "describe_html", "<p>" + Media.esc(d).replace("\n", "<br/>") + "</p>",
+                "download_url", "media/app/xpy-" + offered.replaceAll("[^A-Za-z0-9._-]", "") + ".apk",
+                "force_update", force, "online", 1, "version", offered));
     }
 
     // ------------------------------------------------------------ anchors
@@ -127,74 +107,38 @@ final class ContentApi {
     }
 
     static Map<String, Object> style(State.Style s) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", s.id);
-        m.put("name", s.name);
-        m.put("style_name", s.style_name);
-        m.put("icon", "media/img/" + s.color + "-64x64.png");
-        m.put("api", 1);
-        return m;
+        return map("id", s.id, "name", s.name, "style_name", s.style_name,
+                "icon", "media/img/" + s.color + "-64x64.png", "api", 1);
     }
 
     static Map<String, Object> tone(State st, Anchor a, State.Tone t) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("anchor_id", a.id);
-        m.put("id", t.tone_id);
-        m.put("mode", 1);
-        m.put("text", t.text);
-        m.put("tone_id", t.tone_id);
-        m.put("tone_tag_id", t.style);
-        m.put("url", "media/tone/" + t.tone_id + ".mp3");
-        m.put("tone", style(st.style(t.style)));
-        return m;
+        return map("anchor_id", a.id, "id", t.tone_id, "mode", 1, "text", t.text,
+                "tone_id", t.tone_id, "tone_tag_id", t.style, "url", "media/tone/" + t.tone_id + ".mp3",
+                "tone", style(st.style(t.style)));
     }
 
     /** AnchorDetailBean (and IndexHomeBean, and AnchorListBean.ItemBean with list = true). */
     static Map<String, Object> anchorJson(State st, Anchor a, boolean detail) {
-        Map<String, Object> m = new LinkedHashMap<>();
         List<Object> cats = new ArrayList<>(), tones = new ArrayList<>(), styles = new ArrayList<>(), tags = new ArrayList<>();
-        for (int c : a.categories) {
-            State.Cat cat = st.cat(st.data.anchor_categories, c);
-            if (cat != null) cats.add(cat(cat));
-        }
+        for (int c : a.categories) if (st.cat(st.data.anchor_categories, c) != null) cats.add(cat(st.cat(st.data.anchor_categories, c)));
         for (State.Tone t : a.tones) {
             tones.add(tone(st, a, t));
             styles.add(style(st.style(t.style)));
         }
         if (a.is_vip == 1) tags.add("media/img/F5C242-84x36.png");
-        int dubs = 0, videos = 0;
+        int dubs = 0, videos = 0, first = a.tones.isEmpty() ? 0 : a.tones.get(0).tone_id;
         for (State.SameDub d : st.data.same_dubs) if (d.anchor_id == a.id) dubs++;
         for (State.SameVideo v : st.data.same_videos) if (v.anchor_id == a.id) videos++;
-        int first = a.tones.isEmpty() ? 0 : a.tones.get(0).tone_id;
-        m.put("admin_id", 1);
-        if (detail) m.put("category", cats);
-        m.put("created_at", CREATED);
-        m.put("describe", a.describe);
-        m.put("dubbing", dubs);
-        m.put("icon", "media/img/" + a.color + ".png");
-        m.put("id", a.id);
-        m.put("is_type", a.is_type);
-        m.put("is_vip", a.is_vip);
-        m.put("name", a.name);
-        m.put("page_view", a.views + st.count("play:anchor:" + a.id));
-        if (!detail && !a.categories.isEmpty()) {
-            Map<String, Object> pivot = new LinkedHashMap<>();
-            pivot.put("anchor_category_id", a.categories.get(0));
-            pivot.put("anchor_id", a.id);
-            m.put("pivot", pivot);
-        }
-        m.put("tag", tags);
-        m.put("tone", first);
-        m.put("tone_default", a.tones.isEmpty() ? new LinkedHashMap<>() : tone(st, a, a.tones.get(0)));
-        m.put("tone_list", tones);
-        m.put("tone_list_id", first);
-        if (detail) m.put("tones", styles);
-        m.put("updated_at", CREATED);
-        m.put("used_time", a.used + st.count("used:anchor:" + a.id));
-        m.put("video", videos);
-        m.put("voice", a.voice);
-        m.put("voice_name", a.voice_name);
-        m.put("voice_type", a.voice_type);
+        Map<String, Object> m = map("admin_id", 1, "category", cats, "created_at", CREATED, "describe", a.describe,
+                "dubbing", dubs, "icon", "media/img/" + a.color + ".png", "id", a.id, "is_type", a.is_type,
+                "is_vip", a.is_vip, "name", a.name, "page_view", a.views + st.count("play:anchor:" + a.id),
+                "pivot", a.categories.isEmpty() ? null : map("anchor_category_id", a.categories.get(0), "anchor_id", a.id),
+                "tag", tags, "tone", first, "tone_default", a.tones.isEmpty() ? map() : tone(st, a, a.tones.get(0)),
+                "tone_list", tones, "tone_list_id", first, "tones", styles, "updated_at", CREATED,
+                "used_time", a.used + st.count("used:anchor:" + a.id), "video", videos, "voice", a.voice,
+                "voice_name", a.voice_name, "voice_type", a.voice_type);
+        m.remove(detail ? "pivot" : "category");
+        if (!detail) m.remove("tones");
         return m;
     }
 
@@ -238,28 +182,14 @@ final class ContentApi {
             Anchor a = st.anchor(d.anchor_id);
             if (a == null) continue;
             int secs = estimate(d.text);
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("admin_id", 1);
-            m.put("anchor_id", a.id);
-            m.put("anchor_icon", "media/img/" + a.color + ".png");
-            m.put("bgm_id", d.bgm_id);
-            m.put("category_id", d.category_id);
-            m.put("created_at", CREATED);
-            m.put("duration", secs);
-            m.put("id", d.id);
-            m.put("page_view", st.count("play:dubbing:" + d.id));
-            m.put("poster", "media/img/" + d.color + "-360x640.png");
-            m.put("sort", d.id);
-            m.put("text", d.text);
-            m.put("tone_id", d.tone_id);
-            m.put("updated_at", CREATED);
-            m.put("url", "media/dub/" + d.id + ".mp3");
-            m.put("title", d.title);
-            m.put("anchor_name", a.name);
-            m.put("duration_min", minutes(secs));
-            m.put("hot", d.hot);
-            m.put("used_time", st.count("used:dubbing:" + d.id));
-            l.add(m);
+            l.add(map("admin_id", 1, "anchor_id", a.id,
+                    "anchor_icon", "media/img/" + a.color + ".png", "bgm_id", d.bgm_id,
+                    "category_id", d.category_id, "created_at", CREATED, "duration", secs, "id", d.id,
+                    "page_view", st.count("play:dubbing:" + d.id),
+                    "poster", "media/img/" + d.color + "-360x640.png", "sort", d.id, "text", d.text,
+                    "tone_id", d.tone_id, "updated_at", CREATED, "url", "media/dub/" + d.id + ".mp3",
+                    "title", d.title, "anchor_name", a.name, "duration_min", minutes(secs), "hot", d.hot,
+                    "used_time", st.count("used:dubbing:" + d.id)));
         }
         return page(r, l, 20);
     }
@@ -267,34 +197,15 @@ final class ContentApi {
     static Map<String, Object> videoJson(State st, State.SameVideo v, boolean detail) {
         Anchor a = st.anchor(v.anchor_id);
         State.Bgm b = st.bgm(v.bgm_id);
-        Map<String, Object> m = new LinkedHashMap<>();
-        if (detail) m.put("admin_id", 1);
-        m.put("anchor_icon", a == null ? "media/img/9E9E9E.png" : "media/img/" + a.color + ".png");
-        m.put("anchor_id", v.anchor_id);
-        m.put("anchor_name", a == null ? "" : a.name);
-        m.put("bgm_id", v.bgm_id);
-        m.put("bgm_name", b == null ? null : b.title);
-        if (detail) m.put("created_at", CREATED);
-        m.put("duration", 2);
-        m.put("duration_min", minutes(2));
-        m.put("hot", v.hot);
-        m.put("id", v.id);
-        m.put("intro", v.intro);
-        m.put("is_vip", v.is_vip);
-        m.put("old_url", "media/video/" + v.color + ".mp4");
-        m.put("page_view", st.count("play:video:" + v.id));
-        m.put("poster", "media/img/" + v.color + "-360x640.png");
-        m.put("status", 1);
-        m.put("text", v.text);
-        if (detail) {
-            m.put("copy_writing", v.text);
-            m.put("anchor", a == null ? null : anchorJson(st, a, true));
-            m.put("updated_at", CREATED);
-        }
-        m.put("title", v.title);
-        m.put("tone_id", v.tone_id);
-        m.put("url", "media/video/" + v.color + ".mp4");
-        m.put("used_time", st.count("used:video:" + v.id));
+        Map<String, Object> m = map("admin_id", 1, "anchor_icon", "media/img/" + (a == null ? "9E9E9E" : a.color) + ".png",
+                "anchor_id", v.anchor_id, "anchor_name", a == null ? "" : a.name, "bgm_id", v.bgm_id,
+                "bgm_name", b == null ? null : b.title, "created_at", CREATED, "duration", 2, "duration_min", minutes(2),
+                "hot", v.hot, "id", v.id, "intro", v.intro, "is_vip", v.is_vip, "old_url", "media/video/" + v.color + ".mp4",
+                "page_view", st.count("play:video:" + v.id), "poster", "media/img/" + v.color + "-360x640.png",
+                "status", 1, "text", v.text, "copy_writing", v.text, "updated_at", CREATED, "title", v.title,
+                "tone_id", v.tone_id, "url", "media/video/" + v.color + ".mp4", "used_time", st.count("used:video:" + v.id));
+        if (detail) m.put("anchor", a == null ? null : anchorJson(st, a, true));
+        else m.keySet().removeAll(List.of("admin_id", "created_at", "copy_writing", "updated_at"));
         return m;
     }
 
@@ -307,7 +218,7 @@ final class ContentApi {
     }
 
     static Object sameVideo(Req r) {
-        State.SameVideo v = r.srv.state.sameVideo(r.qi("id", -1));
+        State.SameVideo v = State.find(r.srv.state.data.same_videos, x -> x.id == r.qi("id", -1));
         if (v == null) throw new Fail("视频不存在");
         return videoJson(r.srv.state, v, true);
     }
@@ -318,13 +229,8 @@ final class ContentApi {
         State st = r.srv.state;
         List<Object> l = new ArrayList<>();
         for (State.Copy c : st.data.copies) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("classifications", c.classifications);
-            m.put("id", c.id);
-            m.put("title", c.title);
-            m.put("describe", c.describe);
-            m.put("used_time", st.count("used:copy:" + c.id));
-            l.add(m);
+            l.add(map("classifications", c.classifications, "id", c.id, "title", c.title,
+                    "describe", c.describe, "used_time", st.count("used:copy:" + c.id)));
         }
         return page(r, l, 20);
     }
@@ -335,32 +241,18 @@ final class ContentApi {
         for (State.Copy c : st.data.copies)
             if (c.id == id) {
                 st.bump("used:copy:" + id);
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("id", c.id);
-                m.put("classifications", c.classifications);
-                m.put("title", c.title);
-                m.put("used_time", st.count("used:copy:" + id));
-                m.put("text", c.describe);
-                return m;
+                return map("id", c.id, "classifications", c.classifications, "title", c.title,
+                        "used_time", st.count("used:copy:" + id), "text", c.describe);
             }
         throw new Fail("文案不存在");
     }
 
     static Map<String, Object> bgmJson(State st, State.Bgm b) {
-        Map<String, Object> m = new LinkedHashMap<>();
         State.Cat c = st.cat(st.data.bgm_categories, b.category_id);
-        m.put("category", c == null ? null : cat(c));
-        m.put("category_id", b.category_id);
-        m.put("cover", "media/img/" + b.color + "-120x120.png");
-        m.put("author", b.author);
-        m.put("duration", b.duration);
-        m.put("id", b.id);
-        m.put("is_hot", b.is_hot);
-        m.put("page_view", st.count("play:bgm:" + b.id));
-        m.put("title", b.title);
-        m.put("url", "media/bgm/" + b.id + ".mp3");
-        m.put("used_time", st.count("used:bgm:" + b.id));
-        return m;
+        return map("category", c == null ? null : cat(c), "category_id", b.category_id,
+                "cover", "media/img/" + b.color + "-120x120.png", "author", b.author, "duration", b.duration,
+                "id", b.id, "is_hot", b.is_hot, "page_view", st.count("play:bgm:" + b.id), "title", b.title,
+                "url", "media/bgm/" + b.id + ".mp3", "used_time", st.count("used:bgm:" + b.id));
     }
 
     static Object bgms(Req r) {
@@ -387,7 +279,7 @@ final class ContentApi {
             rec.auditions++;
         }
         r.srv.state.bump("play:record:" + r.qi("record_id", -1));
-        return new Ok("success", new LinkedHashMap<>());
+        return new Ok("success", map());
     }
 
     // ------------------------------------------------------------ dubbing and records
@@ -435,9 +327,7 @@ final class ContentApi {
             rec.id = st.nextRecord.getAndIncrement();
             st.records.add(rec);
         }
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", rec.id);
-        m.put("url", r.base + "media/files/" + rec.file);
+        Map<String, Object> m = map("id", rec.id, "url", r.base + "media/files/" + rec.file);
         return new Ok("配音成功", m);
     }
 
@@ -446,17 +336,11 @@ final class ContentApi {
         for (Rec rec : st.recordsOf(u.id)) {
             Anchor a = st.anchor(rec.anchorId);
             State.Bgm b = st.bgm(rec.bgmId);
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("anchor_id", rec.anchorId);
-            m.put("anchor_name", a == null ? "" : a.name);
-            m.put("created_at", State.time(rec.createdAt));
-            m.put("icon", a == null ? "media/img/9E9E9E.png" : "media/img/" + a.color + ".png");
-            m.put("title", rec.title);
-            m.put("bgm_name", b == null ? null : b.title);
-            m.put("id", rec.id);
-            m.put("text", rec.text);
-            m.put("url", "media/files/" + rec.file);
-            l.add(m);
+            l.add(map("anchor_id", rec.anchorId, "anchor_name", a == null ? "" : a.name,
+                    "created_at", State.time(rec.createdAt),
+                    "icon", a == null ? "media/img/9E9E9E.png" : "media/img/" + a.color + ".png",
+                    "title", rec.title, "bgm_name", b == null ? null : b.title, "id", rec.id, "text", rec.text,
+                    "url", "media/files/" + rec.file));
         }
         return l;
     }
@@ -473,37 +357,20 @@ final class ContentApi {
         Anchor a = st.anchor(rec.anchorId);
         State.Tone t = a == null ? null : st.tone(a, rec.toneId);
         State.Bgm b = st.bgm(rec.bgmId);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("anchor", a == null ? null : anchorJson(st, a, true));
-        m.put("ad_copy_id", rec.adCopyId);
-        m.put("anchor_id", rec.anchorId);
-        m.put("anchor_name", a == null ? null : a.name);
-        m.put("anchor_voice", a == null ? null : a.voice);
-        m.put("anchor_voice_type", a == null ? null : a.voice_type);
-        m.put("bgm_id", rec.bgmId);
-        m.put("bgm_name", b == null ? null : b.title);
-        m.put("bgm_url", b == null ? null : "media/bgm/" + b.id + ".mp3");
-        m.put("created_at", State.time(rec.createdAt));
-        m.put("download_time", rec.downloads);
-        m.put("dubbing_id", rec.dubbingId);
-        m.put("duration", rec.duration);
-        m.put("id", rec.id);
-        m.put("mp4_url", rec.mp4File == null ? null : "media/files/" + rec.mp4File);
-        m.put("sound_bgm_volume", rec.bgmVolume);
-        m.put("sound_pitch", rec.pitch);
-        m.put("sound_speed", rec.speed);
-        m.put("sound_volume", rec.volume);
-        m.put("status", 1);
-        m.put("text", rec.text);
-        m.put("tone_id", rec.toneId);
-        m.put("tone_name", t == null ? null : st.style(t.style).name);
-        m.put("tone_style_name", t == null ? null : st.style(t.style).style_name);
-        m.put("try_time", rec.auditions);
-        m.put("url", "media/files/" + rec.file);
-        m.put("user_id", rec.userId);
-        m.put("video_id", rec.videoId);
-        m.put("wav_url", rec.wavFile == null ? null : "media/files/" + rec.wavFile);
-        return m;
+        return map("anchor", a == null ? null : anchorJson(st, a, true),
+                "ad_copy_id", rec.adCopyId, "anchor_id", rec.anchorId, "anchor_name", a == null ? null : a.name,
+                "anchor_voice", a == null ? null : a.voice, "anchor_voice_type", a == null ? null : a.voice_type,
+                "bgm_id", rec.bgmId, "bgm_name", b == null ? null : b.title,
+                "bgm_url", b == null ? null : "media/bgm/" + b.id + ".mp3",
+                "created_at", State.time(rec.createdAt), "download_time", rec.downloads,
+                "dubbing_id", rec.dubbingId, "duration", rec.duration, "id", rec.id,
+                "mp4_url", rec.mp4File == null ? null : "media/files/" + rec.mp4File,
+                "sound_bgm_volume", rec.bgmVolume, "sound_pitch", rec.pitch, "sound_speed", rec.speed,
+                "sound_volume", rec.volume, "status", 1, "text", rec.text, "tone_id", rec.toneId,
+                "tone_name", t == null ? null : st.style(t.style).name,
+                "tone_style_name", t == null ? null : st.style(t.style).style_name, "try_time", rec.auditions,
+                "url", "media/files/" + rec.file, "user_id", rec.userId, "video_id", rec.videoId,
+                "wav_url", rec.wavFile == null ? null : "media/files/" + rec.wavFile);
     }
 
     static Object delRecord(Req r) {
@@ -548,9 +415,6 @@ final class ContentApi {
         synchronized (r.srv.state) {
             rec.downloads++;
         }
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("type", type);
-        m.put("url", "media/files/" + file);
-        return m;
+        return map("type", type, "url", "media/files/" + file);
     }
 }

@@ -9,9 +9,7 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -87,44 +85,11 @@ final class Media {
             StubServer.send(ex, 404, "{\"code\":404,\"msg\":\"文件不存在\",\"data\":null}");
             return;
         }
-        long size = Files.size(p), from = 0, to = size - 1;
-        int status = 200;
-        String range = ex.getRequestHeaders().getFirst("Range");
-        Matcher m = range == null ? null : Pattern.compile("bytes=(\\d*)-(\\d*)").matcher(range.trim());
-        if (m != null && m.matches() && size > 0) {
-            if (!m.group(1).isEmpty()) {
-                from = Long.parseLong(m.group(1));
-                if (!m.group(2).isEmpty()) to = Math.min(to, Long.parseLong(m.group(2)));
-            } else if (!m.group(2).isEmpty()) {
-                from = Math.max(0, size - Long.parseLong(m.group(2)));
-            }
-            if (from > to) {
-                ex.getResponseHeaders().set("Content-Range", "bytes */" + size);
-                ex.sendResponseHeaders(416, -1);
-                return;
-            }
-            status = 206;
-            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + size);
-        }
         ex.getResponseHeaders().set("Content-Type", type(p.getFileName().toString()));
-        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
-        long len = to - from + 1;
-        if (ex.getRequestMethod().equalsIgnoreCase("HEAD")) {
-            ex.getResponseHeaders().set("Content-Length", String.valueOf(size));
-            ex.sendResponseHeaders(status, -1);
-            return;
-        }
-        ex.sendResponseHeaders(status, len == 0 ? -1 : len);
-        if (len == 0) return;
-        try (InputStream in = Files.newInputStream(p); OutputStream os = ex.getResponseBody()) {
-            in.skip(from);
-            byte[] buf = new byte[65536];
-            long left = len;
-            int n;
-            while (left > 0 && (n = in.read(buf, 0, (int) Math.min(buf.length, left))) > 0) {
-                os.write(buf, 0, n);
-                left -= n;
-            }
+        boolean head = ex.getRequestMethod().equalsIgnoreCase("HEAD");
+        ex.sendResponseHeaders(200, head || Files.size(p) == 0 ? -1 : Files.size(p));
+        if (!head) try (OutputStream os = ex.getResponseBody()) {
+            Files.copy(p, os);
         }
     }
 
@@ -162,7 +127,7 @@ final class Media {
                     return a == null ? null : sample(a, st.tone(a, id), st.tone(a, id).text);
                 }
                 default: {
-                    State.SameDub d = st.sameDub(id);
+                    State.SameDub d = State.find(st.data.same_dubs, x -> x.id == id);
                     State.Anchor a = d == null ? null : st.anchor(d.anchor_id);
                     return a == null ? null : sample(a, st.tone(a, d.tone_id), d.text);
                 }
@@ -419,10 +384,6 @@ final class Media {
 
     // ------------------------------------------------------------ running Debian tools
 
-    private static final String[][] PACKAGES = {{"espeak-ng", "espeak-ng"}, {"ffmpeg", "ffmpeg"},
-            {"tesseract", "tesseract-ocr tesseract-ocr-chi-sim"}, {"img2pdf", "img2pdf"},
-            {"pocketsphinx_continuous", "pocketsphinx pocketsphinx-en-us"}};
-
     /** Runs a tool; returns its stdout. A missing tool, a timeout or a non-zero exit is a Fail (code 100). */
     static String run(int timeoutSec, String... cmd) throws Exception {
         Path out = Files.createTempFile(cache(), "out", ".txt"), err = Files.createTempFile(cache(), "err", ".txt");
@@ -431,9 +392,7 @@ final class Media {
             try {
                 p = new ProcessBuilder(cmd).redirectOutput(out.toFile()).redirectError(err.toFile()).start();
             } catch (IOException e) {
-                String pkg = cmd[0];
-                for (String[] x : PACKAGES) if (x[0].equals(cmd[0])) pkg = x[1];
-                throw new StubServer.Fail(cmd[0] + " 不可用（需要 Debian 包 " + pkg + "）");
+                throw new StubServer.Fail(cmd[0] + " 不可用（未安装）");
             }
             p.getOutputStream().close();
             if (!p.waitFor(timeoutSec, TimeUnit.SECONDS)) {
@@ -451,19 +410,5 @@ final class Media {
             Files.deleteIfExists(out);
             Files.deleteIfExists(err);
         }
-    }
-
-    static byte[] toJpeg(byte[] img) throws IOException {
-        BufferedImage src = ImageIO.read(new java.io.ByteArrayInputStream(img));
-        if (src == null) return null;
-        BufferedImage rgb = new BufferedImage(src.getWidth(), src.getHeight(), BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = rgb.createGraphics();
-        g.setColor(Color.WHITE);
-        g.fillRect(0, 0, rgb.getWidth(), rgb.getHeight());
-        g.drawImage(src, 0, 0, null);
-        g.dispose();
-        ByteArrayOutputStream bo = new ByteArrayOutputStream();
-        ImageIO.write(rgb, "jpg", bo);
-        return bo.toByteArray();
     }
 }

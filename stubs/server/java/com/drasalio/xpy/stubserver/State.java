@@ -3,6 +3,8 @@
 // counters — with the JSON shapes of the app's beans (keys exactly as the Kotlin model properties).
 package com.drasalio.xpy.stubserver;
 
+import static com.drasalio.xpy.stubserver.StubServer.map;
+
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -16,7 +18,6 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -88,31 +89,6 @@ final class State {
         double seconds;
     }
 
-    /** A feedback or complaint as received (POST feedbacks). */
-    public static final class Feedback {
-        public final int userId;
-        public final String phone, content, version, createdAt;
-        /** The image paths the app sent (as files/images returned them). */
-        public final List<String> images;
-        /** The stored files of those images that this server received (missing ones left out). */
-        public final List<Path> imageFiles;
-
-        Feedback(int userId, String phone, String content, String version, List<String> images, List<Path> files) {
-            this.userId = userId;
-            this.phone = phone;
-            this.content = content;
-            this.version = version;
-            this.createdAt = time(System.currentTimeMillis());
-            this.images = Collections.unmodifiableList(images);
-            this.imageFiles = Collections.unmodifiableList(files);
-        }
-
-        @Override
-        public String toString() {
-            return "Feedback{" + phone + ", " + content + ", " + images + "}";
-        }
-    }
-
     private static final class Sms { String code; long expires; }
 
     final Data data;
@@ -122,7 +98,7 @@ final class State {
     private final Map<String, String> lastSms = new HashMap<>();
     final List<Rec> records = new ArrayList<>();
     final List<Map<String, Object>> orders = new ArrayList<>();
-    private final List<Feedback> feedbacks = new ArrayList<>();
+    private final List<StubServer.Feedback> feedbacks = new ArrayList<>();
     private final Map<String, AtomicInteger> counters = new ConcurrentHashMap<>();
     final AtomicInteger nextAccount = new AtomicInteger(10001), nextRecord = new AtomicInteger(1),
             nextOrder = new AtomicInteger(1);
@@ -162,44 +138,36 @@ final class State {
 
     // ------------------------------------------------------------ lookups
 
-    Anchor anchor(int id) {
-        for (Anchor a : data.anchors) if (a.id == id) return a;
+    static <T> T find(List<T> l, java.util.function.Predicate<T> p) {
+        for (T t : l) if (p.test(t)) return t;
         return null;
+    }
+
+    Anchor anchor(int id) {
+        return find(data.anchors, a -> a.id == id);
     }
 
     Style style(int id) {
-        for (Style s : data.tone_styles) if (s.id == id) return s;
-        return data.tone_styles.isEmpty() ? new Style() : data.tone_styles.get(0);
+        Style s = find(data.tone_styles, x -> x.id == id);
+        return s != null ? s : data.tone_styles.isEmpty() ? new Style() : data.tone_styles.get(0);
     }
 
+    /** The anchor's tone with this id, else its first tone. */
     Tone tone(Anchor a, int toneId) {
-        for (Tone t : a.tones) if (t.tone_id == toneId) return t;
-        return a.tones.isEmpty() ? null : a.tones.get(0);
+        Tone t = find(a.tones, x -> x.tone_id == toneId);
+        return t != null || a.tones.isEmpty() ? t : a.tones.get(0);
     }
 
     Anchor anchorOfTone(int toneId) {
-        for (Anchor a : data.anchors) for (Tone t : a.tones) if (t.tone_id == toneId) return a;
-        return null;
+        return find(data.anchors, a -> find(a.tones, t -> t.tone_id == toneId) != null);
     }
 
     Bgm bgm(int id) {
-        for (Bgm b : data.bgms) if (b.id == id) return b;
-        return null;
-    }
-
-    SameDub sameDub(int id) {
-        for (SameDub d : data.same_dubs) if (d.id == id) return d;
-        return null;
-    }
-
-    SameVideo sameVideo(int id) {
-        for (SameVideo v : data.same_videos) if (v.id == id) return v;
-        return null;
+        return find(data.bgms, b -> b.id == id);
     }
 
     Cat cat(List<Cat> list, int id) {
-        for (Cat c : list) if (c.id == id) return c;
-        return null;
+        return find(list, c -> c.id == id);
     }
 
     // ------------------------------------------------------------ counters
@@ -263,13 +231,9 @@ final class State {
         Account a = phoneAccount(phone);
         long now = System.currentTimeMillis();
         long start = Math.max(now, a.vipUntil);
-        Map<String, Object> log = new LinkedHashMap<>();
-        log.put("order_sn", "TEST" + now);
-        log.put("package_name", permanent ? "永久会员（测试开通）" : "年度会员（测试开通）");
-        log.put("paid_at", time(now));
-        log.put("paid_gateway", 0);
-        log.put("paid_method", 0);
-        log.put("start_at", time(start));
+        Map<String, Object> log = map("order_sn", "TEST" + now,
+                "package_name", permanent ? "永久会员（测试开通）" : "年度会员（测试开通）", "paid_at", time(now), "paid_gateway", 0,
+                "paid_method", 0, "start_at", time(start));
         if (permanent) {
             a.vipLevel = 2;
             log.put("end_at", null);
@@ -291,42 +255,20 @@ final class State {
     static Map<String, Object> accountJson(Account a) {
         Map<String, Object> m = new LinkedHashMap<>();
         int vip = a.memberVip();
-        m.put("id", a.id);
-        m.put("nickname", a.nickname);
-        m.put("source", a.source);
-        m.put("avatar", a.avatar);
-        m.put("latest_login_at", a.lastLogin == 0 ? null : time(a.lastLogin));
-        m.put("register_version", a.version);
-        m.put("latest_device_name", a.device);
-        m.put("latest_ip", null);
-        m.put("latest_platform", 1);
-        m.put("latest_version", a.version);
-        m.put("phone", a.phone);
-        m.put("guest", false);
-        m.put("guest_positive_at", null);
-        m.put("login_times", a.loginTimes);
-        m.put("status", 1);
-        m.put("idfa", a.oaid);
-        m.put("idfv", null);
-        m.put("bddid", a.csjBddid != null ? a.csjBddid : a.bddid);
-        m.put("perpetual_vip", vip == 2 ? 1 : 0);
-        m.put("member_vip", vip);
-        m.put("vip_expired_at", vip == 1 ? time(a.vipUntil) : null);
-        m.put("free_search_time", a.free);
-        m.put("created_at", time(a.createdAt));
-        m.put("updated_at", time(a.updatedAt));
-        m.put("apple_bound", false);
-        m.put("avatar_url", avatarUrl(a));
-        m.put("ip_string", "127.0.0.1");
+        m.putAll(map("id", a.id, "nickname", a.nickname, "source", a.source, "avatar", a.avatar,
+                "latest_login_at", a.lastLogin == 0 ? null : time(a.lastLogin), "register_version", a.version,
+                "latest_device_name", a.device, "latest_ip", null, "latest_platform", 1,
+                "latest_version", a.version, "phone", a.phone, "guest", false, "guest_positive_at", null,
+                "login_times", a.loginTimes, "status", 1, "idfa", a.oaid, "idfv", null,
+                "bddid", a.csjBddid != null ? a.csjBddid : a.bddid, "perpetual_vip", vip == 2 ? 1 : 0,
+                "member_vip", vip, "vip_expired_at", vip == 1 ? time(a.vipUntil) : null,
+                "free_search_time", a.free, "created_at", time(a.createdAt), "updated_at", time(a.updatedAt),
+                "apple_bound", false, "avatar_url", avatarUrl(a), "ip_string", "127.0.0.1"));
         m.put("magic_phonenumber", a.phone == null || a.phone.length() < 11 ? a.phone
                 : a.phone.substring(0, 3) + "****" + a.phone.substring(7));
-        m.put("qq_bound", a.qq != null);
-        m.put("has_password", a.password != null);
-        m.put("source_name", a.source);
-        m.put("status_name", "正常");
-        m.put("third_party_bound", a.qq != null || a.wechat != null);
-        m.put("vip_level", vip == 2 ? "永久会员" : vip == 1 ? "会员" : "普通用户");
-        m.put("wechat_bound", a.wechat != null);
+        m.putAll(map("qq_bound", a.qq != null, "has_password", a.password != null, "source_name", a.source,
+                "status_name", "正常", "third_party_bound", a.qq != null || a.wechat != null,
+                "vip_level", vip == 2 ? "永久会员" : vip == 1 ? "会员" : "普通用户", "wechat_bound", a.wechat != null));
         return m;
     }
 
@@ -383,18 +325,15 @@ final class State {
                 m.put("value", value);
                 return;
             }
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("name", slug);
-        m.put("slug", slug);
-        m.put("value", value);
+        Map<String, Object> m = map("name", slug, "slug", slug, "value", value);
         data.settings.add(m);
     }
 
-    synchronized void addFeedback(Feedback f) {
+    synchronized void addFeedback(StubServer.Feedback f) {
         feedbacks.add(f);
     }
 
-    synchronized List<Feedback> feedbacks() {
+    synchronized List<StubServer.Feedback> feedbacks() {
         return new ArrayList<>(feedbacks);
     }
 

@@ -24,6 +24,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,7 +35,7 @@ import java.util.concurrent.Executors;
 
 /**
  * The stub backend. Tests: {@code StubServer s = StubServer.start(0); ... s.baseUrl() ...; s.stop();}.
- * The static hooks act on the server started last.
+ * The static hooks act on the server started last that is still running.
  */
 public final class StubServer {
 
@@ -45,7 +46,7 @@ public final class StubServer {
     /** Log every request to stderr (main() turns it on). */
     public static volatile boolean verbose = false;
 
-    private static volatile StubServer current;
+    private static final java.util.Deque<StubServer> RUNNING = new java.util.concurrent.ConcurrentLinkedDeque<>();
 
     final HttpServer http;
     final ExecutorService pool;
@@ -113,7 +114,7 @@ public final class StubServer {
     public static StubServer start(int port, Path dataFile) throws IOException {
         StubServer s = new StubServer(port, dataFile);
         s.http.start();
-        current = s;
+        RUNNING.add(s);
         return s;
     }
 
@@ -130,7 +131,7 @@ public final class StubServer {
         http.stop(0);
         pool.shutdownNow();
         media.close();
-        if (current == this) current = null;
+        RUNNING.remove(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -141,9 +142,9 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- hooks for tests
 
-    /** The server started last. */
+    /** The server started last (of those still running). */
     public static StubServer current() {
-        StubServer s = current;
+        StubServer s = RUNNING.peekLast();
         if (s == null) throw new IllegalStateException("no stub server running");
         return s;
     }
@@ -185,7 +186,7 @@ public final class StubServer {
     }
 
     /** Feedbacks and complaints received (POST feedbacks), oldest first. */
-    public static List<State.Feedback> feedbacks() {
+    public static List<Feedback> feedbacks() {
         return current().state.feedbacks();
     }
 
@@ -201,6 +202,31 @@ public final class StubServer {
 
     public static int usedCount(String type, int id) {
         return current().state.count("used:" + type + ":" + id);
+    }
+
+    /** A feedback or complaint as received (POST feedbacks). */
+    public static final class Feedback {
+        public final int userId;
+        public final String phone, content, version, createdAt;
+        /** The image paths the app sent (as files/images returned them). */
+        public final List<String> images;
+        /** The stored files of those images that this server received (missing ones left out). */
+        public final List<Path> imageFiles;
+
+        Feedback(int userId, String phone, String content, String version, List<String> images, List<Path> files) {
+            this.userId = userId;
+            this.phone = phone;
+            this.content = content;
+            this.version = version;
+            this.createdAt = State.time(System.currentTimeMillis());
+            this.images = Collections.unmodifiableList(images);
+            this.imageFiles = Collections.unmodifiableList(files);
+        }
+
+        @Override
+        public String toString() {
+            return "Feedback{" + phone + ", " + content + ", " + images + "}";
+        }
     }
 
     // ---------------------------------------------------------------- routing
@@ -307,28 +333,17 @@ public final class StubServer {
         links.add(link(page > 1 ? r.pageUrl(page - 1) : null, "&laquo; Previous", false));
         for (int p = 1; p <= last; p++) links.add(link(r.pageUrl(p), String.valueOf(p), p == page));
         links.add(link(page < last ? r.pageUrl(page + 1) : null, "Next &raquo;", false));
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("current_page", page);
-        m.put("data", new ArrayList<>(sub));
-        m.put("first_page_url", r.pageUrl(1));
-        m.put("from", sub.isEmpty() ? 0 : from + 1);
-        m.put("last_page", last);
-        m.put("last_page_url", r.pageUrl(last));
-        m.put("links", links);
-        m.put("next_page_url", page < last ? r.pageUrl(page + 1) : null);
-        m.put("path", r.base + r.path);
-        m.put("per_page", size);
-        m.put("prev_page_url", page > 1 ? r.pageUrl(page - 1) : null);
-        m.put("to", sub.isEmpty() ? 0 : from + sub.size());
-        m.put("total", total);
+        Map<String, Object> m = map("current_page", page, "data", new ArrayList<>(sub),
+                "first_page_url", r.pageUrl(1), "from", sub.isEmpty() ? 0 : from + 1, "last_page", last,
+                "last_page_url", r.pageUrl(last), "links", links,
+                "next_page_url", page < last ? r.pageUrl(page + 1) : null, "path", r.base + r.path,
+                "per_page", size, "prev_page_url", page > 1 ? r.pageUrl(page - 1) : null,
+                "to", sub.isEmpty() ? 0 : from + sub.size(), "total", total);
         return m;
     }
 
     private static Map<String, Object> link(String url, String label, boolean active) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("url", url);
-        m.put("label", label);
-        m.put("active", active);
+        Map<String, Object> m = map("url", url, "label", label, "active", active);
         return m;
     }
 
@@ -383,13 +398,9 @@ public final class StubServer {
             }
         }
 
+        /** As Laravel's paginator without appends: the path and ?page=N only. */
         String pageUrl(int p) {
-            StringBuilder sb = new StringBuilder(base).append(path).append('?');
-            for (Map.Entry<String, String> e : query.entrySet()) {
-                if (e.getKey().equals("page")) continue;
-                sb.append(enc(e.getKey())).append('=').append(enc(e.getValue())).append('&');
-            }
-            return sb.append("page=").append(p).toString();
+            return base + path + "?page=" + p;
         }
 
         boolean isMultipart() {
@@ -467,6 +478,13 @@ public final class StubServer {
             String t = token();
             return t == null ? null : srv.state.byToken(t);
         }
+    }
+
+    /** A JSON object from key/value pairs, in order. */
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
     }
 
     static String enc(String s) {

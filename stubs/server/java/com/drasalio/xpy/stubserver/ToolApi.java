@@ -6,6 +6,8 @@
 // this server makes and serves itself.
 package com.drasalio.xpy.stubserver;
 
+import static com.drasalio.xpy.stubserver.StubServer.map;
+
 import com.drasalio.xpy.stubserver.StubServer.Fail;
 import com.drasalio.xpy.stubserver.StubServer.Ok;
 import com.drasalio.xpy.stubserver.StubServer.Req;
@@ -16,7 +18,6 @@ import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -65,9 +66,7 @@ final class ToolApi {
             String text = Media.run(120, "tesseract", img.toString(), "-", "-l", "chi_sim+eng");
             text = text.replace("\f", "").replaceAll("(?<=" + CJK + ") +(?=" + CJK + ")", "")
                     .replaceAll("[ \\t]+\\n", "\n").replaceAll("\\n{3,}", "\n\n").trim();
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("content", text);
-            m.put("algo_version", "tesseract chi_sim+eng");
+            Map<String, Object> m = map("content", text, "algo_version", "tesseract chi_sim+eng");
             return new Ok(text.isEmpty() ? "未识别到文字" : "识别成功", m);
         } finally {
             Files.deleteIfExists(img);
@@ -84,20 +83,12 @@ final class ToolApi {
             try {
                 img2pdf(imgs, r.srv.media.files.resolve(name));
             } catch (Fail f) {
-                // img2pdf refuses some images (alpha channel, odd formats): flatten them to JPEG and try again.
-                for (int i = 0; i < imgs.size(); i++) {
-                    byte[] jpg = Media.toJpeg(parts.get(i).data);
-                    if (jpg == null) throw new Fail("图片格式不支持");
-                    Files.deleteIfExists(imgs.get(i));
-                    imgs.set(i, temp(r, jpg, ".jpg"));
-                }
-                img2pdf(imgs, r.srv.media.files.resolve(name));
+                throw new Fail("图片格式不支持，转换失败");
             }
         } finally {
             for (Path p : imgs) Files.deleteIfExists(p);
         }
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("url", "media/files/" + name);
+        Map<String, Object> m = map("url", "media/files/" + name);
         return new Ok("转换成功", m);
     }
 
@@ -141,8 +132,7 @@ final class ToolApi {
             }
             String out = Media.run(300, "pocketsphinx_continuous", "-infile", wav.toString(), "-logfn", "/dev/null");
             String text = out.trim().replaceAll("\\s*\\n\\s*", "\n");
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("text", text);
+            Map<String, Object> m = map("text", text);
             return new Ok(text.isEmpty() ? "未识别到内容" : "转换成功", m);
         } finally {
             Files.deleteIfExists(in);
@@ -185,28 +175,25 @@ final class ToolApi {
         return COLOURS[Math.floorMod(link.hashCode() + i, COLOURS.length)];
     }
 
+    /** Plain stand-in: no site is asked; the answer is a video and covers this server makes. */
     static Object removeWaterMark(Req r) {
         String link = link(r.q("url"));
         if (link == null) throw new Fail("请输入正确的视频链接");
         List<String> covers = new ArrayList<>();
         for (int i = 0; i < 3; i++) covers.add("media/img/" + colour(link, i) + "-360x640.png");
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("url", "media/video/" + colour(link, 0) + ".mp4");
-        m.put("cover", covers);
-        m.put("title", "示例视频（" + uri(link).getHost() + "）");
+        Map<String, Object> m = map("url", "media/video/" + colour(link, 0) + ".mp4", "cover", covers,
+                "title", "示例视频（" + uri(link).getHost() + "）");
         return new Ok("解析成功", m);
     }
 
+    /** Plain stand-in: no site is asked; the answer is six videos with covers this server makes. */
     static Object userAllVideo(Req r) {
         String link = link(r.q("url"));
         if (link == null) throw new Fail("请输入用户主页链接");
         List<Object> l = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("url", "media/video/" + colour(link, i) + ".mp4");
-            m.put("cover", "media/img/" + colour(link, i) + "-360x640.png");
-            m.put("title", "主页视频 " + (i + 1));
-            l.add(m);
+            l.add(map("url", "media/video/" + colour(link, i) + ".mp4",
+                    "cover", "media/img/" + colour(link, i) + "-360x640.png", "title", "主页视频 " + (i + 1)));
         }
         return new Ok("解析成功", l);
     }
