@@ -42,7 +42,7 @@ final class Media {
 
     Media(State st) throws IOException {
         this.st = st;
-        this.files = Files.createTempDirectory("xpy-stub-files");
+        this.files = Files.createTempDirectory(cache(), "files");
     }
 
     private static synchronized Path cache() throws IOException {
