@@ -1,7 +1,6 @@
 // Stand-in for the XXPermissions library, which no registry serves: runtime permissions through Android's own API.
 package com.hjq.permissions;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -57,43 +56,21 @@ public final class XXPermissions {
         return denied;
     }
 
-    /** Permissions granted on a settings page, not by the runtime dialog. */
-    public static boolean isSpecial(String permission) {
-        return Permission.MANAGE_EXTERNAL_STORAGE.equals(permission)
-                || Manifest.permission.REQUEST_INSTALL_PACKAGES.equals(permission)
-                || Manifest.permission.SYSTEM_ALERT_WINDOW.equals(permission)
-                || Manifest.permission.WRITE_SETTINGS.equals(permission);
-    }
+    /** Permissions granted on a settings page, not by the runtime dialog (of those the app asks for: all-files access). */
+    public static boolean isSpecial(String permission) { return Permission.MANAGE_EXTERNAL_STORAGE.equals(permission); }
 
     public static boolean isGranted(Context context, String permission) {
-        int sdk = Build.VERSION.SDK_INT;
-        switch (permission) {
-            case Permission.MANAGE_EXTERNAL_STORAGE:
-                return sdk >= 30 ? Environment.isExternalStorageManager()
-                        : checked(context, Permission.READ_EXTERNAL_STORAGE) && checked(context, Permission.WRITE_EXTERNAL_STORAGE);
-            case Manifest.permission.REQUEST_INSTALL_PACKAGES:
-                return context.getPackageManager().canRequestPackageInstalls();
-            case Manifest.permission.SYSTEM_ALERT_WINDOW:
-                return Settings.canDrawOverlays(context);
-            case Manifest.permission.WRITE_SETTINGS:
-                return Settings.System.canWrite(context);
-            default:
-                return checked(context, platformName(permission));
-        }
+        if (!Permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) return checked(context, platformName(permission));
+        return Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager()
+                : checked(context, Permission.READ_EXTERNAL_STORAGE) && checked(context, Permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /** The settings page for the permissions; the callback learns on return whether they are all granted now. */
     public static void startPermissionActivity(Activity activity, List<String> permissions, OnPermissionPageCallback callback) {
         Uri pkg = Uri.parse("package:" + activity.getPackageName());
         String action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS;
-        if (permissions.size() == 1) {
-            String p = permissions.get(0);
-            if (Permission.MANAGE_EXTERNAL_STORAGE.equals(p) && Build.VERSION.SDK_INT >= 30)
-                action = Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION;
-            else if (Manifest.permission.REQUEST_INSTALL_PACKAGES.equals(p)) action = Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES;
-            else if (Manifest.permission.SYSTEM_ALERT_WINDOW.equals(p)) action = Settings.ACTION_MANAGE_OVERLAY_PERMISSION;
-            else if (Manifest.permission.WRITE_SETTINGS.equals(p)) action = Settings.ACTION_MANAGE_WRITE_SETTINGS;
-        }
+        if (permissions.size() == 1 && Permission.MANAGE_EXTERNAL_STORAGE.equals(permissions.get(0)) && Build.VERSION.SDK_INT >= 30)
+            action = Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION;
         Intent intent = new Intent(action, pkg);
         if (intent.resolveActivity(activity.getPackageManager()) == null)
             intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, pkg);
