@@ -104,8 +104,6 @@ class LoginFragment : Hilt_LoginFragment(), TokenResultListener, IUiListener {
     override fun onTokenSuccess(ret: String?) {
         val json = JSONObject(ret ?: "{}")
         when (json.optString("code")) {
-            // 环境可用，拉起授权页
-            "600024" -> PhoneNumberAuthHelper.getInstance(requireContext(), this).getLoginToken(requireContext(), 5000)
             // 获取token成功
             "600000" -> launchWithLoadingAndCollect({ mViewModel.oneKeyLogin(PostAuthPhoneBody(json.optString("token"))) }) {
                 onSuccess = TokenSuccessListener(this@LoginFragment)
