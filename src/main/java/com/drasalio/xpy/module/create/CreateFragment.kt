@@ -18,6 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.SeekBar
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -146,7 +147,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 if (seekBar != null) {
-                    seekMusic(seekBar.progress)
+                    seekMusic(seekBar.progress.toFloat())
                 }
                 if (continueMusicPlaying) {
                     continueMusic(true)
@@ -423,7 +424,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
         // id is stored before the copy is fetched.
         LiveEventBus.get<Int>("dubText").observeSticky(viewLifecycleOwner) {
             UserCache.postCreationDubBody.ad_copy_id = it
-            launchWithLoadingAndCollect({ mViewModel.getAdCopy(it) }) {
+            launchWithLoadingAndCollect({ mViewModel.creationUseCopy(it) }) {
                 checkCreationSame()
             }
         }
@@ -474,7 +475,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
             mViewModel.refreshGenBtnState(PlayBtnState.ShowGenerateBtn())
 
             launchAndCollect({
-                mViewModel.getDubberDetail(it)
+                mViewModel.getAnchorDetail(it)
             }) {
                 checkCreationSame()
             }
@@ -490,7 +491,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
         LiveEventBus.get<Boolean>("edit_dubbing").observeSticky(this) {
             if (it) {
                 launchAndCollect({
-                    mViewModel.getDubberDetail(UserCache.postCreationDubBody.anchor_id)
+                    mViewModel.getAnchorDetail(UserCache.postCreationDubBody.anchor_id)
                 }) {
                     checkCreationSame()
                 }
@@ -652,11 +653,11 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
         KeyboardUtils.registerSoftInputChangedListener(requireActivity()) {
             if (it == 0) {
                 cs1.applyTo(layout)
-                TransitionManager.beginDelayedTransition(layout as ViewGroup?)
+                TransitionManager.beginDelayedTransition(layout as ViewGroup)
                 floatingView.fabKeyboard.gone()
             } else {
                 cs2.applyTo(layout)
-                TransitionManager.beginDelayedTransition(layout as ViewGroup?)
+                TransitionManager.beginDelayedTransition(layout as ViewGroup)
                 floatingView.fabKeyboard.visible()
 
                 // The popup's position is computed only on the first keyboard show, which is when
@@ -766,7 +767,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
      * and stops.
      */
     private fun checkCreationDubBody(): Boolean {
-        if (!UserCache.isLogin) {
+        if (!UserCache.isLogin()) {
             findNavController().navigate(R.id.loginFragment)
             return false
         }

@@ -25,10 +25,10 @@ class DownloadPermissionRequest(private val fragment: CreateFragment) {
             .request { grantedList, allGranted ->
                 if (allGranted) {
                     fragment.pauseMusic()
-                    val url = fragment.mViewModel.getCreateDubbingUrl()
+                    val url = fragment.mViewModel.createDubbingUrl
                     // An empty url skips the download, though the music is already paused above.
                     if (url.isNotEmpty()) {
-                        fragment.creationDownloadWithPopup(url, fragment.mViewModel.getCreateDubbingId())
+                        fragment.creationDownloadWithPopup(url, fragment.mViewModel.createDubbingId)
                     }
                 }
             }

@@ -16,7 +16,7 @@ class DubbingDurationLoader(
         mediaPlayer.setDataSource(fragment.context!!, Uri.fromFile(targetFile))
         mediaPlayer.setOnPreparedListener {
             // Only the duration is needed; the player is released right away
-            fragment.duration = mediaPlayer.duration
+            fragment.duration = mediaPlayer.duration.toLong()
             mediaPlayer.release()
         }
         mediaPlayer.prepare()

@@ -34,7 +34,7 @@ internal class PostCreationSuccess(
             fragment.refreshLoginState()
             fragment.showPopupToast("配音生成成功")
 
-            fragment.setPlayBtnState(autoPlay = false)
+            fragment.setPlayBtnState(isPlaying = false)
             // The button state is set with autoPlay off first, then the listen button is clicked
             // programmatically.
             fragment.mBinding.listenBtn.performClick()

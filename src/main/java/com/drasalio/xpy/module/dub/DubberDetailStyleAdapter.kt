@@ -64,8 +64,8 @@ class DubberDetailStyleAdapter(private val contentBean: List<ToneBean>) :
                 selPosition = holder.layoutPosition
                 notifyItemChanged(temp)
                 if (item.tone_id != null) {
-                    LiveEventBus.get<Map<Int, String>>("statisticsPlay")
-                        .post(mapOf(item.tone_id!! to "tone"))
+                    LiveEventBus.get<Pair<Int, String>>("statisticsPlay")
+                        .post(item.tone_id!! to "tone")
                 }
             }
             // This is posted on every tap, including taps that stop playback.

@@ -431,7 +431,7 @@ interface ApiService {
      * 下载数据
      */
     @GET("creation/download")
-    suspend fun creationDownload(@Query("record_id") record_id: Int, @Query("type") type: String = "mp3", @Header("authorization") authorization: String? = Constant.authorization): ApiResponse<CreationDownloadBean>
+    suspend fun creationDownload(@Query("record_id") record_id: Int, @Query("type") type: String? = "mp3", @Header("authorization") authorization: String? = Constant.authorization): ApiResponse<CreationDownloadBean>
 
     /**
      * 使用文案

@@ -125,12 +125,12 @@ class MusicPlayerService : LifecycleService(), DownloadListener {
         // reaches 1f. Pause, Stop or completion also end it.
         progressJob = CoroutineScope(CoroutineName("postProgress") + Dispatchers.IO).launch {
             delay(500)
-            var progress = asyncPlayer.progress
+            var progress = asyncPlayer.getProgress()
             while (progress < 1f) {
-                progress = asyncPlayer.progress
+                progress = asyncPlayer.getProgress()
                 // Uses post rather than postAcrossProcess, so only this process hears progress.
                 LiveEventBus.get<Float>("playing_progress").post(progress)
-                LiveEventBus.get<Pair<Long, Long>>("playing_duration").post(Pair(asyncPlayer.currentPosition, asyncPlayer.durationPrepared))
+                LiveEventBus.get<Pair<Long, Long>>("playing_duration").post(Pair(asyncPlayer.getCurrentPosition(), asyncPlayer.durationPrepared.toLong()))
                 delay(64)
             }
         }

@@ -87,7 +87,7 @@ class PopupBindPhone(context: Context, private val subTitle: CharSequence = "") 
         val phone = mBinding.phoneEdit.text.toString()
         val code = mBinding.codeEdit.text.toString()
         lifecycleScope.launch {
-            val response = repository.putAccountPhoneBody(PutAccountPhoneBody(phone, code = code))
+            val response = repository.putAccountPhoneBody(PutAccountPhoneBody(phone, new_phone_sms_code = code))
             response.parseData {
                 setOnFailed { errorCode, s, _ ->
                     when (errorCode) {

@@ -94,7 +94,7 @@ class WaterMarkFragment : BaseBindingFragment<FragmentToolsWatermarkBinding, Too
         // Debug mode skips both gates. Login is checked before member_vip so account data is read
         // only for a logged-in user.
         if (!Constant.debug) {
-            if (!UserCache.isLogin) {
+            if (!UserCache.isLogin()) {
                 findNavController().navigate(R.id.loginFragment)
                 return
             }

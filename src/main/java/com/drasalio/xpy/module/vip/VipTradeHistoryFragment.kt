@@ -45,7 +45,7 @@ class VipTradeHistoryFragment : BaseFragment<FragmentVipHistoryBinding, VipViewM
     }
 
     class PagingAdapter :
-        PagingDataAdapter<AccountVipLogBean.ItemBean, ViewHolder>(DIFF_CALLBACK) {
+        PagingDataAdapter<AccountVipLogBean.ItemBean, PagingAdapter.ViewHolder>(DIFF_CALLBACK) {
 
         companion object {
             private val DIFF_CALLBACK =

@@ -182,12 +182,12 @@ class ComplaintsAndReportingFragment :
         // The question is sent as "category：description", e.g. a selected label, a full-width
         // colon, then the typed text.
         launchWithLoadingAndCollect(
-            effect = {
+            block = {
                 mViewModel.postFeedback(
                     PostFeedbackBody(
                         phone = mBinding.numberEdit.text.toString(),
-                        question = str + "：" + mBinding.contentEdit.text.toString(),
-                        imagePath = images
+                        content = str + "：" + mBinding.contentEdit.text.toString(),
+                        images = images
                     )
                 )
             }
@@ -203,7 +203,7 @@ class ComplaintsAndReportingFragment :
 
     private fun uploadImages() {
         launchWithLoadingAndCollect(
-            effect = {
+            block = {
                 mViewModel.uploadImages()
             }
         ) {

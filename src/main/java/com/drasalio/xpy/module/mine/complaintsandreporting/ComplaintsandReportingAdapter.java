@@ -93,13 +93,11 @@ public class ComplaintsandReportingAdapter extends RecyclerView.Adapter {
 
     private class MyHolder extends RecyclerView.ViewHolder {
 
-        private RecyclerView rv_list;
         private TextView tv_title;
 
         public MyHolder(View itemView) {
             super(itemView);
             tv_title = itemView.findViewById(R.id.tv_title);
-            rv_list = itemView.findViewById(R.id.rv_list);
         }
     }
 }

@@ -16,12 +16,12 @@ class CancelAllStateAction(
             fragment.mViewModel.deleteIdsFlow.emit(fragment.mViewModel.deleteIds)
             (fragment.mBinding.recyclerView.adapter as MineDubbingFragment.HistoryPagingAdapter)
                 .let {
-                    it.setSelectAll(false)
+                    it.selectAll = false
                     // A full redraw is needed because every row's checked state may change.
                     it.notifyDataSetChanged()
                 }
         }
         // This runs directly, not inside the launched coroutine.
-        fragment.selectAllState(scope)
+        with(fragment) { scope.selectAllState() }
     }
 }

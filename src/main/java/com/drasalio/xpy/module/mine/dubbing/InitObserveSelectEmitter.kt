@@ -14,9 +14,9 @@ class InitObserveSelectEmitter(
         // An empty selection switches to select-all mode. Any selected id switches to cancel-all
         // mode.
         if (value.isEmpty()) {
-            fragment.selectAllState(scope)
+            with(fragment) { scope.selectAllState() }
         } else {
-            fragment.cancelAllState(scope)
+            with(fragment) { scope.cancelAllState() }
         }
     }
 }

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.load
 import coil.transform.CircleCropTransformation
 import com.blankj.utilcode.util.ClipboardUtils
@@ -365,7 +365,7 @@ class MineDubbingDetailFragment :
      * A null recordId does nothing. The link is stored by the type in the response, not the
      * requested type, and any type other than mp4 or wav lands in mp3Url.
      */
-    suspend fun getDownloadLink(recordId: Int?, type: String?) {
+    suspend fun getDownloadLink(recordId: Int?, type: String) {
         if (recordId != null) {
             mViewModel.creationDownload(
                 recordId,

@@ -42,7 +42,7 @@ class MineDubbingFragment : BaseFragment<FragmentMineDubbingBinding, MineDubbing
     PopupEditDubbingTitle.EditTitleListener {
     override val mViewModel: MineDubbingViewModel by viewModels()
 
-    private val pagingAdapter: HistoryPagingAdapter = HistoryPagingAdapter()
+    internal val pagingAdapter: HistoryPagingAdapter = HistoryPagingAdapter()
     override fun FragmentMineDubbingBinding.initView() {
         // The cast assumes the title sits in a ConstraintLayout; the margin pushes it below the
         // status bar.
@@ -82,13 +82,8 @@ class MineDubbingFragment : BaseFragment<FragmentMineDubbingBinding, MineDubbing
                         PopupDeleteRecord(
                             requireContext()
                         ) {
-                            // Selected ids as one comma-separated string, e.g. 3, 7 and 9 become
-                            // "3,7,9".
-                            val ids = mViewModel.deleteIds.joinToString(",")
                             launchWithLoadingAndCollect({
-                                mViewModel.creationDeleteRecord(
-                                    ids
-                                )
+                                mViewModel.creationDelRecord()
                             }) {
                                 setOnComplete {
                                     pagingAdapter.refresh()
@@ -162,7 +157,7 @@ class MineDubbingFragment : BaseFragment<FragmentMineDubbingBinding, MineDubbing
      * the opposite state, so one button alternates. The inner launch runs in the scope of the
      * deleteIdsFlow collector.
      */
-    private fun CoroutineScope.selectAllState() {
+    internal fun CoroutineScope.selectAllState() {
         mBinding.cancelAll.text = "全选"
         mBinding.cancelAll.clickDelay {
             // Rows read selectAll only when bound, so the delayed notify is what redraws their
@@ -176,7 +171,7 @@ class MineDubbingFragment : BaseFragment<FragmentMineDubbingBinding, MineDubbing
         }
     }
 
-    private fun CoroutineScope.cancelAllState() {
+    internal fun CoroutineScope.cancelAllState() {
         mBinding.cancelAll.text = "取消全选"
         mBinding.cancelAll.clickDelay {
             pagingAdapter.selectAll = false
@@ -304,7 +299,7 @@ class MineDubbingFragment : BaseFragment<FragmentMineDubbingBinding, MineDubbing
                 }
             }
 
-            private fun play(position: Int, itemBean: CreationRecordBean.ItemBean) {
+            internal fun play(position: Int, itemBean: CreationRecordBean.ItemBean) {
                 // Clears the previously played row when another row is tapped. With row 2 playing,
                 // tapping row 5 gives temp = 2 and selPosition = 5, so row 2 is cleared and
                 // rebound and row 5 toggles on.
@@ -359,7 +354,7 @@ class MineDubbingFragment : BaseFragment<FragmentMineDubbingBinding, MineDubbing
         }
     }
 
-    private fun downloadDubbing(itemBean: CreationRecordBean.ItemBean) {
+    internal fun downloadDubbing(itemBean: CreationRecordBean.ItemBean) {
         creationDownloadWithPopup(itemBean.url, itemBean.id)
     }
 

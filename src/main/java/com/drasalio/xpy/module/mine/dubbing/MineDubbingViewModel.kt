@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.drasalio.xpy.base.mvvm.vm.BaseViewModel
+import com.drasalio.xpy.base.utils.StateLayoutEnum
 import com.drasalio.xpy.model.CreationRecordBean
 import com.drasalio.xpy.model.request.PostDelRecordBody
 import com.drasalio.xpy.model.request.PostUpdateRecordBody
@@ -19,7 +20,9 @@ import javax.inject.Inject
 class MineDubbingViewModel @Inject constructor(val mRepository: MineRepository) :
     BaseViewModel() {
 
-    private val isManager = MutableLiveData(false)
+    val isManager = MutableLiveData(false)
+
+    val stateViewLD = MutableLiveData<StateLayoutEnum>()
 
     val deleteIds: MutableList<Int> = mutableListOf()
 
@@ -34,7 +37,25 @@ class MineDubbingViewModel @Inject constructor(val mRepository: MineRepository) 
             .cachedIn(viewModelScope)
     }
 
-    fun isManager() = isManager
+    fun noData() {
+        stateViewLD.postValue(StateLayoutEnum.NO_DATA)
+    }
+
+    /**
+     * The flow gets a copy of the list, so each change reaches its collector (a StateFlow drops a
+     * value equal to the current one).
+     */
+    suspend fun addDeleteId(item: CreationRecordBean.ItemBean) {
+        if (!deleteIds.contains(item.id)) {
+            deleteIds.add(item.id)
+        }
+        deleteIdsFlow.emit(deleteIds.toMutableList())
+    }
+
+    suspend fun removeDeleteId(item: CreationRecordBean.ItemBean) {
+        deleteIds.remove(item.id)
+        deleteIdsFlow.emit(deleteIds.toMutableList())
+    }
 
     /**
      * Joins deleteIds with commas, e.g. [3, 7, 12] gives "3,7,12"; an empty list gives an empty

@@ -15,6 +15,6 @@ internal class SelectAllAction(
         scope.launch {
             fragment.selectAllItems()
         }
-        fragment.cancelAllState(scope)
+        with(fragment) { scope.cancelAllState() }
     }
 }

@@ -28,7 +28,7 @@ internal suspend fun MineDubbingFragment.selectAllItems() {
         mViewModel.deleteIds
     )
     (mBinding.recyclerView.adapter as MineDubbingFragment.HistoryPagingAdapter).apply {
-        setSelectAll(true)
+        selectAll = true
         // Every visible row must rebind to show the select-all state.
         notifyDataSetChanged()
     }

@@ -51,7 +51,7 @@ class LogoffCheckFragment : BaseFragment<FragmentLogoffCheckBinding, LogoffViewM
         lifecycleScope.launch {
             // The button's enabled state always follows the latest value emitted, so it stays as
             // set until abortDubbing emits.
-            mViewModel.isCheckOk().collectLatest {
+            mViewModel.isCheckOk.collectLatest {
                 mBinding.logoffBtn.isEnabled = it
             }
         }
@@ -109,7 +109,7 @@ class LogoffCheckFragment : BaseFragment<FragmentLogoffCheckBinding, LogoffViewM
         // emit suspends, so it runs in a coroutine. The combined value is true only when all three
         // checks have passed.
         lifecycleScope.launch {
-             mViewModel.isCheckOk().emit(checkDubbing && checkVip && checkSafe)
+             mViewModel.isCheckOk.emit(checkDubbing && checkVip && checkSafe)
         }
     }
 }

@@ -9,7 +9,7 @@ class LogoffViewModel @Inject constructor(private val mRepository: LogoffReposit
     /**
      * Nullable, but both flows start at false.
      */
-    val isCheckOk = MutableStateFlow<Boolean?>(false)
+    val isCheckOk = MutableStateFlow<Boolean>(false)
     val submit = MutableStateFlow<Boolean?>(false)
 
     // 注销原因
