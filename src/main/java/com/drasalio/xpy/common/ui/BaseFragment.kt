@@ -234,7 +234,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> :
         }
     }
 
-    fun View.clickNeedVip(clickAction: () -> Unit) {
+    infix fun View.clickNeedVip(clickAction: () -> Unit) {
         setOnClickListener {
             if (!UserCache.isLogin()) {
                 findNavController().navigate(R.id.loginFragment)
@@ -257,6 +257,12 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> :
             }
         }
     }
+
+    @JvmName("clickNeedLoginOn")
+    fun clickNeedLogin(view: View, clickAction: () -> Unit) = view.clickNeedLogin(clickAction)
+
+    @JvmName("clickNeedVipOn")
+    fun clickNeedVip(view: View, clickAction: () -> Unit) = view.clickNeedVip(clickAction)
 
     fun downloadPermission(function: () -> Unit = {}) {
         val permissions = arrayListOf<String>()

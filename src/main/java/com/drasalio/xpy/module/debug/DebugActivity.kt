@@ -197,7 +197,7 @@ class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding, DebugViewModel>()
                 .asCustom(
                     PopupCancelCheckDubbing(//弹窗
                         context,
-                        checkDubbingListener = object : PopupCancelCheckDubbing.CheckDubbingListener {
+                        listener = object : PopupCancelCheckDubbing.CheckDubbingListener {
                             override fun abortDubbing() {
                             }
                         })
@@ -292,7 +292,7 @@ class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding, DebugViewModel>()
             .asCustom(
                 PopupBindPhone(
                     context,
-                    subName = builder
+                    subTitle = builder ?: ""
                 )
             ).show()
     }

@@ -113,7 +113,7 @@ class DubberDetailFragment : BaseFragment<FragmentDubberDetailBinding, DubberDet
         }
     }
 
-    private fun initDubStyleAdapter(toneList: MutableList<ToneBean>) {
+    private fun initDubStyleAdapter(toneList: List<ToneBean>) {
         // A single tone gives nothing to choose between, so the style list and intro are hidden.
         // With one or more tones, intro shows the default tone's text until a selection event
         // replaces it.

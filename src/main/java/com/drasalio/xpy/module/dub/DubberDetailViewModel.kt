@@ -21,7 +21,7 @@ class DubberDetailViewModel @Inject constructor(private val mRepository: DubberR
         return mRepository.sameDubAudioList(anchorId).cachedIn(viewModelScope)
     }
 
-    suspend fun getAnchorDetail(id: Int): ApiResponse<AnchorDetailBean?> =
+    suspend fun getAnchorDetail(id: Int): ApiResponse<AnchorDetailBean> =
         mRepository.getAnchorDetail(id)
 
 }

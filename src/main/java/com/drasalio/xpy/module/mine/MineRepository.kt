@@ -37,11 +37,11 @@ class MineRepository @Inject constructor() : BaseRepository() {
         HistoryDataSource(apiService)
     }.flow
 
-    suspend fun creationDelRecord(body: PostDelRecordBody?): ApiResponse<List<EmptyBean>> = executeHttp {
+    suspend fun creationDelRecord(body: PostDelRecordBody): ApiResponse<List<EmptyBean>> = executeHttp {
         apiService.creationDelRecord(body)
     }
 
-    suspend fun creationUpdateRecord(body: PostUpdateRecordBody?): ApiResponse<List<EmptyBean>> = executeHttp {
+    suspend fun creationUpdateRecord(body: PostUpdateRecordBody): ApiResponse<List<EmptyBean>> = executeHttp {
         apiService.creationUpdateRecord(body)
     }
 

@@ -559,7 +559,7 @@ interface ApiService {
     suspend fun userAllVideo(
         @Query("url") url: String,
         @Header("authorization") authorization: String? = Constant.authorization
-    ): ApiResponse<List<ToolsVideoDownloadBean>?>
+    ): ApiResponse<List<ToolsVideoDownloadBean>>
 
     @POST("tool/ocr")
     suspend fun ocr(

@@ -171,7 +171,7 @@ class PopupFirstDubber(context: Context) : Hilt_PopupFirstDubber(context) {
                         val dubStyleRv = findHolder.getDubStyleRv()
                         val dubStyleAdapter = dubStyleRv.adapter as DubStyleFirstAdapter
 
-                        dubStyleAdapter.setPlaying(false)
+                        dubStyleAdapter.isPlaying = false
                         dubStyleAdapter.notifyItemChanged(dubStyleAdapter.selPosition)
                     }
                 }

@@ -74,7 +74,7 @@ class BgMusicListFragment(private val categoryId: Int, private val listener: Bac
 
         // Sticky, so a seek posted before this fragment started observing is still applied.
         LiveEventBus.get<Int>("bg_music_seek").observeSticky(this) {
-            seekMusic(it)
+            seekMusic(it.toFloat())
         }
     }
 

@@ -43,7 +43,7 @@ class DubVideoSampleDetailFragment :
 
     override fun FragmentDubVideoSampleDetailBinding.initView() {
         mBinding.backIv.clickDelay {
-            this.findNavController().navigateUp()
+            findNavController().navigateUp()
         }
         videoPlayer = mBinding.gsyView
         videoPlayer.setNeedOrientationUtils(false)

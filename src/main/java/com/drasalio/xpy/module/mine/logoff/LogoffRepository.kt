@@ -21,11 +21,11 @@ class LogoffRepository @Inject constructor() : BaseRepository() {
         apiService.cancelCheck()
     }
 
-    suspend fun smsCodeCancel(phone: String): ApiResponse<List<EmptyBean>?> = executeHttp {
+    suspend fun smsCodeCancel(phone: String): ApiResponse<List<EmptyBean>> = executeHttp {
         apiService.smsCodeCancel(phone)
     }
 
-    suspend fun cancelAccount(body: PostAccountCancelAppliesBody): ApiResponse<CancelBean?> =
+    suspend fun cancelAccount(body: PostAccountCancelAppliesBody): ApiResponse<CancelBean> =
         executeHttp {
             apiService.cancelAccount(body)
         }

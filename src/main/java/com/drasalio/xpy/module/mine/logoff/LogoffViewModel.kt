@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class LogoffViewModel @Inject constructor(private val mRepository: LogoffRepository) : BaseViewModel() {
     /**
-     * Nullable, but both flows start at false.
+     * Both flows start at false.
      */
     val isCheckOk = MutableStateFlow<Boolean>(false)
-    val submit = MutableStateFlow<Boolean?>(false)
+    val submit = MutableStateFlow<Boolean>(false)
 
     // 注销原因
     var reason: String = ""
