@@ -425,6 +425,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
         LiveEventBus.get<Int>("dubText").observeSticky(viewLifecycleOwner) {
             UserCache.postCreationDubBody.ad_copy_id = it
             launchWithLoadingAndCollect({ mViewModel.creationUseCopy(it) }) {
+                CreationUseCopyResultHandler(this@CreateFragment)(this)
                 checkCreationSame()
             }
         }
@@ -477,6 +478,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
             launchAndCollect({
                 mViewModel.getAnchorDetail(it)
             }) {
+                AnchorDetailResultHandler(this@CreateFragment)(this)
                 checkCreationSame()
             }
         }
@@ -493,6 +495,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
                 launchAndCollect({
                     mViewModel.getAnchorDetail(UserCache.postCreationDubBody.anchor_id)
                 }) {
+                    CurrentAnchorDetailResultHandler(this@CreateFragment)(this)
                     checkCreationSame()
                 }
                 mBinding.dubbingEt.setText(UserCache.postCreationDubBody.text)
@@ -518,6 +521,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
             if (it == mViewModel.createDubbingUrl.getUrlFileName()) {
                 val cacheFile = File(Constant.cacheAudioPath, it)
                 lifecycleScope.launch {
+                    DubbingDurationLoader(this@CreateFragment, cacheFile)()
                     playMusic(cacheFile.path, false)
                 }
             }
@@ -533,6 +537,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
         mViewModel.userLoginState.observe(this) {
             mBinding.downloadBtn.clickNeedLogin {
                 stopMusic()
+                DownloadPermissionRequest(this@CreateFragment)()
             }
             mBinding.generateDubbingBtn.clickNeedLogin {
                 postCreation()
@@ -726,7 +731,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
             mViewModel.indexHome(PostIndexHomeBody())
         }) {
             onSuccess = {
-                showEmptyView(false)
+                IndexHomeSuccessAction(this@CreateFragment)(it)
             }
             onError = { _, _ ->
                 showEmptyView(true)
@@ -832,15 +837,10 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
             launchAndCollect({
                 mViewModel.creationDub()
             }) {
-                onSuccess = {
-                }
-                onFailed = { _, _, _ ->
-                }
-                onError = { _, _ ->
-                    loadingPop.dismiss()
-                }
-                onComplete = {
-                }
+                onSuccess = PostCreationSuccess(this@CreateFragment)
+                onFailed = PostCreationFailure
+                onError = PostCreationTimeout(loadingPop)
+                onComplete = CreationFinished
             }
         }
     }
