@@ -2,7 +2,7 @@ package com.drasalio.xpy.module.dub
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import coil.load
 import coil.transform.CircleCropTransformation

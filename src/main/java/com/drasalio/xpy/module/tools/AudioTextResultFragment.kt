@@ -1,7 +1,7 @@
 package com.drasalio.xpy.module.tools
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.load
 import com.blankj.utilcode.util.ClipboardUtils
 import com.drasalio.xpy.R

@@ -2,7 +2,7 @@ package com.drasalio.xpy.module.tools
 
 import android.os.Environment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.blankj.utilcode.util.ClipboardUtils
 import com.drasalio.xpy.base.ktx.clickDelay
 import com.drasalio.xpy.base.mvvm.vm.EmptyViewModel

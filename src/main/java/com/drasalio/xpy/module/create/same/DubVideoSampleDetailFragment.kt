@@ -2,7 +2,7 @@ package com.drasalio.xpy.module.create.same
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.load
 import coil.transform.CircleCropTransformation
 import com.drasalio.xpy.base.ktx.clickDelay

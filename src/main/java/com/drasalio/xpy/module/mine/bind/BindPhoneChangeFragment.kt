@@ -3,7 +3,7 @@ package com.drasalio.xpy.module.mine.bind
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.drasalio.xpy.base.ktx.clickDelay
 import com.drasalio.xpy.base.ktx.isMobileNo

@@ -2,7 +2,7 @@ package com.drasalio.xpy.module.mine.password
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasalio.xpy.base.ktx.clickDelay
 import com.drasalio.xpy.base.ktx.gone
 import com.drasalio.xpy.base.ktx.launchWithLoadingAndCollect

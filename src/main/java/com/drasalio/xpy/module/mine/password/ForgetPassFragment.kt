@@ -5,7 +5,7 @@ import android.text.InputType
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasalio.xpy.base.ktx.clickDelay
 import com.drasalio.xpy.base.ktx.gone
 import com.drasalio.xpy.base.ktx.launchWithLoadingAndCollect
