@@ -62,7 +62,7 @@ class OCRResultFragment : BaseVmDbFragment<FragmentToolsOcrResultBinding, ToolsV
         super.onResume()
         // This is set in onResume rather than initView, so the text and counter are filled again
         // each time the page comes back to the front.
-        mBinding.resultText.text = safeArgs.bean.content
+        mBinding.resultText.setText(safeArgs.bean.content)
         // Null content counts as 0, so 120 characters shows "120 / 5000字".
         mBinding.textLengthTv.text = "${safeArgs.bean.content?.length ?: 0} / 5000字"
     }

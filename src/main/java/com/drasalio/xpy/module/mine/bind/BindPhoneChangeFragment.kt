@@ -52,6 +52,9 @@ class BindPhoneChangeFragment : BaseFragment<FragmentBindPhoneChangeLayoutBindin
         }
     }
 
+    override fun initObserve() {
+    }
+
     override fun initRequestData() {
         // 用户信息刷新后返回账号管理页
         LiveEventBus.get("refresh_user_info")
