@@ -18,6 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.SeekBar
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -146,7 +147,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 if (seekBar != null) {
-                    seekMusic(seekBar.progress)
+                    seekMusic(seekBar.progress.toFloat())
                 }
                 if (continueMusicPlaying) {
                     continueMusic(true)
@@ -423,7 +424,8 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
         // id is stored before the copy is fetched.
         LiveEventBus.get<Int>("dubText").observeSticky(viewLifecycleOwner) {
             UserCache.postCreationDubBody.ad_copy_id = it
-            launchWithLoadingAndCollect({ mViewModel.getAdCopy(it) }) {
+            launchWithLoadingAndCollect({ mViewModel.creationUseCopy(it) }) {
+                CreationUseCopyResultHandler(this@CreateFragment)(this)
                 checkCreationSame()
             }
         }
@@ -474,8 +476,9 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
             mViewModel.refreshGenBtnState(PlayBtnState.ShowGenerateBtn())
 
             launchAndCollect({
-                mViewModel.getDubberDetail(it)
+                mViewModel.getAnchorDetail(it)
             }) {
+                AnchorDetailResultHandler(this@CreateFragment)(this)
                 checkCreationSame()
             }
         }
@@ -490,8 +493,9 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
         LiveEventBus.get<Boolean>("edit_dubbing").observeSticky(this) {
             if (it) {
                 launchAndCollect({
-                    mViewModel.getDubberDetail(UserCache.postCreationDubBody.anchor_id)
+                    mViewModel.getAnchorDetail(UserCache.postCreationDubBody.anchor_id)
                 }) {
+                    CurrentAnchorDetailResultHandler(this@CreateFragment)(this)
                     checkCreationSame()
                 }
                 mBinding.dubbingEt.setText(UserCache.postCreationDubBody.text)
@@ -517,6 +521,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
             if (it == mViewModel.createDubbingUrl.getUrlFileName()) {
                 val cacheFile = File(Constant.cacheAudioPath, it)
                 lifecycleScope.launch {
+                    DubbingDurationLoader(this@CreateFragment, cacheFile)()
                     playMusic(cacheFile.path, false)
                 }
             }
@@ -532,6 +537,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
         mViewModel.userLoginState.observe(this) {
             mBinding.downloadBtn.clickNeedLogin {
                 stopMusic()
+                DownloadPermissionRequest(this@CreateFragment)()
             }
             mBinding.generateDubbingBtn.clickNeedLogin {
                 postCreation()
@@ -652,11 +658,11 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
         KeyboardUtils.registerSoftInputChangedListener(requireActivity()) {
             if (it == 0) {
                 cs1.applyTo(layout)
-                TransitionManager.beginDelayedTransition(layout as ViewGroup?)
+                TransitionManager.beginDelayedTransition(layout as ViewGroup)
                 floatingView.fabKeyboard.gone()
             } else {
                 cs2.applyTo(layout)
-                TransitionManager.beginDelayedTransition(layout as ViewGroup?)
+                TransitionManager.beginDelayedTransition(layout as ViewGroup)
                 floatingView.fabKeyboard.visible()
 
                 // The popup's position is computed only on the first keyboard show, which is when
@@ -725,7 +731,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
             mViewModel.indexHome(PostIndexHomeBody())
         }) {
             onSuccess = {
-                showEmptyView(false)
+                IndexHomeSuccessAction(this@CreateFragment)(it)
             }
             onError = { _, _ ->
                 showEmptyView(true)
@@ -766,7 +772,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
      * and stops.
      */
     private fun checkCreationDubBody(): Boolean {
-        if (!UserCache.isLogin) {
+        if (!UserCache.isLogin()) {
             findNavController().navigate(R.id.loginFragment)
             return false
         }
@@ -831,15 +837,10 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
             launchAndCollect({
                 mViewModel.creationDub()
             }) {
-                onSuccess = {
-                }
-                onFailed = { _, _, _ ->
-                }
-                onError = { _, _ ->
-                    loadingPop.dismiss()
-                }
-                onComplete = {
-                }
+                onSuccess = PostCreationSuccess(this@CreateFragment)
+                onFailed = PostCreationFailure
+                onError = PostCreationTimeout(loadingPop)
+                onComplete = CreationFinished
             }
         }
     }

@@ -2,7 +2,7 @@ package com.drasalio.xpy.module.dub
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import coil.load
 import coil.transform.CircleCropTransformation
@@ -113,7 +113,7 @@ class DubberDetailFragment : Hilt_DubberDetailFragment() {
         }
     }
 
-    private fun initDubStyleAdapter(toneList: MutableList<ToneBean>) {
+    private fun initDubStyleAdapter(toneList: List<ToneBean>) {
         // A single tone gives nothing to choose between, so the style list and intro are hidden.
         // With one or more tones, intro shows the default tone's text until a selection event
         // replaces it.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
@@ -52,7 +52,7 @@ class DownloadVideoResultFragment : Hilt_DownloadVideoResultFragment<FragmentToo
         }
         // The first list shown comes from that shared view model, with no request made here.
         val adapter = CoverAdapter(downloadVideoViewModel.listBean)
-        val footerAdapterWrapper = FooterAdapterWrapper(adapter)
+        val footerAdapterWrapper = FooterAdapterWrapper(adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>)
 
         videoCovers.adapter = footerAdapterWrapper
         videoCovers.layoutManager = GridLayoutManager(requireContext(), 2).apply {

@@ -1,7 +1,7 @@
 package com.drasalio.xpy.module.tools
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.blankj.utilcode.util.ClipboardUtils
 import com.drasalio.xpy.base.ktx.clickDelay
 import com.drasalio.xpy.base.ktx.gone
@@ -62,7 +62,7 @@ class OCRResultFragment : Hilt_OCRResultFragment() {
         super.onResume()
         // This is set in onResume rather than initView, so the text and counter are filled again
         // each time the page comes back to the front.
-        mBinding.resultText.text = safeArgs.bean.content
+        mBinding.resultText.setText(safeArgs.bean.content)
         // Null content counts as 0, so 120 characters shows "120 / 5000字".
         mBinding.textLengthTv.text = "${safeArgs.bean.content?.length ?: 0} / 5000字"
     }

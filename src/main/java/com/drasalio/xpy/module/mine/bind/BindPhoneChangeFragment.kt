@@ -3,7 +3,7 @@ package com.drasalio.xpy.module.mine.bind
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.drasalio.xpy.base.ktx.clickDelay
 import com.drasalio.xpy.base.ktx.isMobileNo
@@ -50,6 +50,9 @@ class BindPhoneChangeFragment : Hilt_BindPhoneChangeFragment() {
                 toast("请输入正确的手机号")
             }
         }
+    }
+
+    override fun initObserve() {
     }
 
     override fun initRequestData() {
