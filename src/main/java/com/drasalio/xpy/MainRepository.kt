@@ -30,7 +30,7 @@ class MainRepository @Inject constructor(private val accountDao: AccountDao): Ba
         parseData(result) {
             setOnSuccess {
                 accountBean = it
-                UserCache.accountBean = accountBean
+                UserCache.accountBean = it
             }
             setOnError { _, _ ->
                 //do nothing

@@ -57,6 +57,7 @@ fun <T> IUiView.launchAndCollect(block: suspend () -> ApiResponse<T>, resultBuil
     lifecycleScope.launch { request(block).parseData(resultBuilder) }
 }
 
+@JvmName("launchAndCollectFor")
 fun <T> launchAndCollect(owner: IUiView, block: suspend () -> ApiResponse<T>, resultBuilder: ResultBuilder<T>.() -> Unit) =
     owner.launchAndCollect(block, resultBuilder)
 
@@ -75,5 +76,6 @@ fun <T> IUiView.launchWithLoadingAndCollect(block: suspend () -> ApiResponse<T>,
     }
 }
 
+@JvmName("launchWithLoadingAndCollectFor")
 fun <T> launchWithLoadingAndCollect(owner: IUiView, block: suspend () -> ApiResponse<T>, resultBuilder: ResultBuilder<T>.() -> Unit) =
     owner.launchWithLoadingAndCollect(block, resultBuilder)

@@ -8,14 +8,17 @@ fun String.isMobileNo(): Boolean = Regex("^1[3-9]\\d{9}$").matches(this)
 
 fun d(msg: Any?) = Logger.d(msg.toString())
 
+@JvmName("logThis")
 fun Any?.d() = d(this)
 
 fun filename(path: String): String = path.substringAfterLast('/')
 
+@JvmName("filenameOf")
 fun String.filename(): String = filename(this)
 
 fun getUrlFileName(url: String): String = url.substringBefore('?').substringAfterLast('/')
 
+@JvmName("urlFileNameOf")
 fun String.getUrlFileName(): String = getUrlFileName(this)
 
 /**
@@ -26,6 +29,7 @@ fun getNextPage(nextPageUrl: String?, path: String): Int? {
     return Uri.parse(nextPageUrl).getQueryParameter("page")?.toIntOrNull()
 }
 
+@JvmName("nextPageOf")
 fun String?.getNextPage(path: String): Int? = getNextPage(this, path)
 
 /**

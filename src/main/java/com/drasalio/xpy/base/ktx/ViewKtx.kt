@@ -34,6 +34,7 @@ fun <T : View> T.clickDelay(action: () -> Unit) {
     }
 }
 
+@JvmName("clickDelayOn")
 fun clickDelay(view: View, action: () -> Unit) = view.clickDelay(action)
 
 fun View.visible() {
@@ -50,6 +51,7 @@ fun View.invisible() {
 
 fun dp2px(context: Context, dp: Float): Float = dp * context.resources.displayMetrics.density
 
+@JvmName("dp2pxIn")
 fun Context.dp2px(dp: Float): Float = dp2px(this, dp)
 
 fun dp2px(dp: Float): Int = (dp2px(BaseApplication.context, dp) + 0.5f).toInt()

@@ -37,6 +37,7 @@ fun toast(msg:String){
     ToastUtils.showShort(msg)
 }
 
+@JvmName("toastThis")
 fun String.toast() = toast(this)
 
 fun toast(msgId:Int){

@@ -43,7 +43,7 @@ class ResultBuilder<T> {
     var onFailed: (code : Int, message : String, data: T) -> Unit = { code, message,data ->
         Logger.d( "onFailed")
         if (message != null) {
-            LiveEventBus.get<ToastEvent>().postAcrossProcess(ToastEvent(message!!,
+            LiveEventBus.get(ToastEvent::class.java).postAcrossProcess(ToastEvent(message!!,
                 type = ToastCCK.style.INFO))
         }
     }
@@ -58,7 +58,7 @@ class ResultBuilder<T> {
             val  errorInfo = handlingHttpExceptions(e)
             Logger.e("onError:  $errorInfo,\n ${e.message} , \n  ${ message }")
         }
-        LiveEventBus.get<ToastEvent>().postAcrossProcess(ToastEvent("网络错误",
+        LiveEventBus.get(ToastEvent::class.java).postAcrossProcess(ToastEvent("网络错误",
             type = ToastCCK.style.ERROR))
 
     }

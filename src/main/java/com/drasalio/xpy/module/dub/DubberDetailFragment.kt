@@ -19,6 +19,7 @@ import com.drasalio.xpy.module.create.same.DubVideoSampleFragment
 import com.drasalio.xpy.module.create.same.DubVoiceSampleItemFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
+import com.flyco.tablayout.setViewPager2
 
 @AndroidEntryPoint
 class DubberDetailFragment : Hilt_DubberDetailFragment() {

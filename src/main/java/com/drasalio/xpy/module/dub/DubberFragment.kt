@@ -10,6 +10,7 @@ import com.drasalio.xpy.common.helper.ViewPager2Adapter
 import com.drasalio.xpy.databinding.FragmentDubberBinding
 import com.orhanobut.logger.Logger
 import dagger.hilt.android.AndroidEntryPoint
+import com.flyco.tablayout.setViewPager2
 
 @AndroidEntryPoint
 class DubberFragment : Hilt_DubberFragment() {

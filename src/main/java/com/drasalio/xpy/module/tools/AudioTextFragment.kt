@@ -5,6 +5,7 @@ import com.drasalio.xpy.base.ktx.clickDelay
 import com.drasalio.xpy.common.helper.ViewPager2Adapter
 import com.drasalio.xpy.databinding.FragmentToolsAudioTextBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.flyco.tablayout.setViewPager2
 
 @AndroidEntryPoint
 class AudioTextFragment : Hilt_AudioTextFragment<FragmentToolsAudioTextBinding, ToolsViewModel>() {

@@ -269,7 +269,7 @@ class MD5Fragment : Hilt_MD5Fragment() {
 
         val inputStream = FileInputStream(originFile)
 
-        inputStream.saveVideo2Public(newFileName, fileExtension!!)
+        saveVideo2Public(inputStream, newFileName, fileExtension!!)
         showPopupToast("已经保存到${Environment.DIRECTORY_MOVIES}/$newFileName")
 
     }

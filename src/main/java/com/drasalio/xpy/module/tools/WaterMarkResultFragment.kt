@@ -17,6 +17,7 @@ import com.lxj.xpopup.core.BasePopupView
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileInputStream
+import com.flyco.tablayout.setViewPager2
 
 @AndroidEntryPoint
 class WaterMarkResultFragment : Hilt_WaterMarkResultFragment() {

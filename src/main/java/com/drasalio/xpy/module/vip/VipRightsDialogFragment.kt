@@ -26,7 +26,7 @@ import java.util.LinkedHashMap
 
 @AndroidEntryPoint
 class VipRightsDialogFragment :
-    BaseVmDialogFragment<FragmentVipRightsDialogBinding, VipViewModel>() {
+    Hilt_VipRightsDialogFragment() {
     override val mViewModel: VipViewModel by viewModels()
     internal var memberVip: Int = 0 // 会员 vip
 
@@ -110,7 +110,7 @@ class VipRightsDialogFragment :
         // Each placed order both starts payment and stores its id, name and total price, so the
         // later "__finish_payment" event reports the same order.
         mViewModel.orderBuy.launchAndCollectIn(this@VipRightsDialogFragment) {
-            it.setOnSuccess { bean ->
+            setOnSuccess { bean ->
                 mViewModel.pay(bean)
                 umengOrder(
                     bean.order.id.toString(),
@@ -127,7 +127,7 @@ class VipRightsDialogFragment :
         }) {
             // With change animations off, the notifyItemChanged call on a reselection redraws the
             // old row in place instead of cross-fading it.
-            it.setOnSuccess { accountVip ->
+            setOnSuccess { accountVip ->
                 (mBinding.recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations =
                     false
                 mBinding.recyclerView.adapter = VipItemAdapter(accountVip.vip)

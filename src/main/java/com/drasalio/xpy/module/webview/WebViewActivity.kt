@@ -39,13 +39,13 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, EmptyViewModel>() {
         // Pages loaded from file URLs cannot read other file URLs or any other origin.
         mBinding.webView.settings.allowFileAccessFromFileURLs = false
         mBinding.webView.settings.allowUniversalAccessFromFileURLs = false
-        mBinding.webView.settings.supportZoom = true
+        mBinding.webView.settings.setSupportZoom(true)
         mBinding.webView.settings.builtInZoomControls = true
         // Pinch zoom stays on while the on-screen zoom buttons are hidden.
         mBinding.webView.settings.displayZoomControls = false
         mBinding.webView.settings.defaultTextEncodingName = "utf-8"
         mBinding.webView.settings.domStorageEnabled = true
-        mBinding.webView.settings.supportZoom = true
+        mBinding.webView.settings.setSupportZoom(true)
         mBinding.webView.settings.allowFileAccess = true
         mBinding.webView.settings.blockNetworkImage = false
         mBinding.webView.settings.blockNetworkLoads = false

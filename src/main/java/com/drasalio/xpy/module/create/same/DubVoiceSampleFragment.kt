@@ -7,6 +7,7 @@ import com.drasalio.xpy.databinding.FragmentDubVoiceSampleBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.flyco.tablayout.setViewPager2
 
 @AndroidEntryPoint
 class DubVoiceSampleFragment : Hilt_DubVoiceSampleFragment() {

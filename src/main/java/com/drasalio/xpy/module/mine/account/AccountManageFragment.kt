@@ -243,7 +243,7 @@ class AccountManageFragment :
         // triggers refreshView once. It is tied to the fragment lifecycle, while the WeChat
         // observer below is tied to the view lifecycle.
         LiveEventBus.get<Boolean>("update_user_info")
-            .observeSticky<Boolean>(this) {
+            .observeSticky(this) {
                 if (it) {
                     refreshView()
                 }
@@ -252,7 +252,7 @@ class AccountManageFragment :
         // WXHelper.bind() reports back through this key. Only the value "bind" starts the server
         // call, and it uses the code that WXHelper holds at that time.
         LiveEventBus.get<String>("WXHelper")
-            .observeSticky<String>(viewLifecycleOwner) {
+            .observeSticky(viewLifecycleOwner) {
                 if (it == "bind") {
                     launchWithLoadingAndCollect(
                         {
