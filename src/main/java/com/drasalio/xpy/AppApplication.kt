@@ -1,13 +1,11 @@
 package com.drasalio.xpy
 
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.drasalio.xpy.base.utils.StringUtil
 import com.drasalio.xpy.common.helper.MyCrashHandler
 import com.drasalio.xpy.module.pay.WXHelper
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import com.umeng.commonsdk.UMConfigure
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
@@ -38,14 +36,12 @@ class AppApplication : Hilt_AppApplication() {
                 systemHandler?.uncaughtException(Thread.currentThread(), throwable)
             }
         })
-        UMConfigure.preInit(this, getString(R.string.umeng_app_key), StringUtil.getChannel(this))
     }
 
     /**
      * Starts the SDKs that may run only after the user agreed to the privacy policy.
      */
     fun initSDK() {
-        UMConfigure.init(this, getString(R.string.umeng_app_key), StringUtil.getChannel(this), UMConfigure.DEVICE_TYPE_PHONE, "")
         WXHelper.init(WXAPIFactory.createWXAPI(this, getString(R.string.wechat_app_id), true).apply {
             registerApp(getString(R.string.wechat_app_id))
         })

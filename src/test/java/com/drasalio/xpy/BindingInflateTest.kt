@@ -1,6 +1,5 @@
 package com.drasalio.xpy
 
-import android.app.Application
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ContextThemeWrapper
@@ -17,14 +16,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * Inflates every view binding in the build with the app theme. bind() throws on a missing id
  * (NullPointerException) or a wrong view class (ClassCastException), so inflating is the check.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BindingInflateTest {
 
     @Test
