@@ -1,0 +1,65 @@
+package com.drasalio.xpy
+
+import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
+import com.drasalio.xpy.base.utils.SpUtils
+import com.drasalio.xpy.common.constant.Constant
+import com.drasalio.xpy.common.helper.UserCache
+import com.drasalio.xpy.module.popup.PopupSplash
+import com.drasalio.xpy.stubserver.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start (J1-J4): consent on the first start, the splash, then the main screen and its tabs.
+ */
+class AppStartTest : AppTest() {
+
+    private fun currentDestination(main: MainActivity) =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
+            .navController.currentDestination?.id
+
+    @Test
+    fun firstStartAsksConsentThenReachesTheCreateTabWithTheServerSettings() {
+        StubServer.putSetting("oppo_bgm_enable", "false")
+        val splash = launch(SplashActivity::class.java)
+        waitUntil(what = "consent popup") { popup<PopupSplash>(splash) != null }
+        val main = startApp()
+        assertEquals(true, SpUtils.getBoolean("first_agreement", false))
+        assertEquals(R.id.createFragment, currentDestination(main))
+        assertEquals("oppo_bgm_enable", UserCache.systemSettingBean.first().slug)
+        assertFalse(Constant.oppoBgmEnable)
+    }
+
+    @Test
+    fun refusingConsentClosesTheApp() {
+        val splash = launch(SplashActivity::class.java)
+        waitUntil(what = "consent popup") { popup<PopupSplash>(splash) != null }
+        popup<PopupSplash>(splash)!!.findViewById<android.view.View>(R.id.cancel_button).performClick()
+        assertTrue(splash.isFinishing)
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun laterStartSkipsTheConsentAndEachTabShowsItsScreen() {
+        SpUtils.put("first_agreement", true)
+        val splash = launch(SplashActivity::class.java)
+        assertNull(popup<PopupSplash>(splash))
+        var next: android.content.Intent? = null
+        waitUntil(what = "MainActivity") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        assertNotNull(UserCache.systemSettingBean.firstOrNull())
+        val main = launch(MainActivity::class.java, next)
+        val tabs = main.mBinding.bottomTab.getChildAt(0) as ViewGroup
+        listOf(R.id.dubFragment, R.id.toolsFragment, R.id.mineFragment, R.id.createFragment).zip(listOf(1, 2, 3, 0))
+            .forEach { (destination, tab) ->
+                tabs.getChildAt(tab).performClick()
+                waitUntil(what = "tab $tab") { currentDestination(main) == destination }
+                assertEquals(tab, main.mBinding.bottomTab.currentTab)
+            }
+    }
+}

@@ -1,0 +1,81 @@
+package com.drasalio.xpy
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import com.drasalio.xpy.base.utils.SpUtils
+import com.drasalio.xpy.stubserver.StubServer
+import com.lxj.xpopup.core.BasePopupView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Base of the tests that run the app as a user would: the stub server on a free port, the app's
+ * base URL pointed at it, and helpers to start from the launcher activity and wait for results.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    protected lateinit var server: StubServer
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0)
+        SpUtils.put("api_base_url", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        server.stop()
+    }
+
+    /** Runs the main looper (and the app's background work) until the condition holds. */
+    protected fun waitUntil(timeoutMs: Long = 15000, what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    protected fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
+        return controller.get()
+    }
+
+    /** Starts the app from SplashActivity and follows it to MainActivity. */
+    protected fun startApp(agree: Boolean = true): MainActivity {
+        val splash = launch(SplashActivity::class.java)
+        if (agree) {
+            popup<com.drasalio.xpy.module.popup.PopupSplash>(splash)?.findViewById<View>(R.id.shape_button)?.performClick()
+        }
+        var next: Intent? = null
+        waitUntil(what = "MainActivity to start") {
+            next = shadowOf(splash).nextStartedActivity
+            next != null
+        }
+        return launch(MainActivity::class.java, next).also { waitUntil { true } }
+    }
+
+    /** The shown popup of that type over the activity, if any. */
+    protected inline fun <reified T : BasePopupView> popup(activity: Activity): T? =
+        views(activity.window.decorView).filterIsInstance<T>().firstOrNull { it.isShow }
+
+    protected fun views(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+
+    protected val app: AppApplication get() = ApplicationProvider.getApplicationContext()
+}
