@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.drasalio.xpy.base.utils.SpUtils
+import com.drasalio.xpy.module.player.MusicPlayerService
 import com.drasalio.xpy.stubserver.StubServer
 import com.lxj.xpopup.core.BasePopupView
 import org.junit.After
@@ -31,6 +32,10 @@ abstract class AppTest {
     fun startServer() {
         server = StubServer.start(0)
         SpUtils.put("api_base_url", server.baseUrl())
+        // The host's part of bindService: MainActivity binds the app's player service.
+        val service = Robolectric.buildService(MusicPlayerService::class.java).create().get()
+        val intent = Intent(app, MusicPlayerService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
     }
 
     @After
