@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -19,7 +20,7 @@ import java.util.ArrayList;
 
 /**
  * Each image is scaled to at most MAX_SIDE pixels on its longer side and written as a JPEG (quality 80) to
- * cacheDir/compress; the selector is told source (its own key: the path, or the content URI) → result path,
+ * the app's external cache (compress/); the selector is told source (its own key: the path, or the content URI) → result path,
  * or → null when the image could not be read (it then keeps the original). Runs off the main thread.
  */
 public class ImageFileCompressEngine implements CompressFileEngine {
@@ -50,7 +51,9 @@ public class ImageFileCompressEngine implements CompressFileEngine {
             Bitmap bitmap;
             try (InputStream in = context.getContentResolver().openInputStream(uri)) { bitmap = BitmapFactory.decodeStream(in, null, o); }
             if (bitmap == null) return null;
-            File dir = new File(context.getCacheDir(), "compress");
+            // the app's external cache laid out as on a device (<external storage>/Android/data/<package>/cache):
+            // on Android 10+ the selector keeps only results whose path lies in the app's own storage
+            File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/" + context.getPackageName() + "/cache/compress");
             if (!dir.isDirectory() && !dir.mkdirs()) return null;
             File out = new File(dir, "IMG_" + System.nanoTime() + ".jpg");
             try (OutputStream os = new FileOutputStream(out)) { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, os); }

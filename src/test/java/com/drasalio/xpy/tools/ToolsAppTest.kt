@@ -34,6 +34,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The tools tab's tests: a logged-in user on the tools tab, the served PictureSelector as the user
@@ -51,6 +52,8 @@ abstract class ToolsAppTest : AppTest() {
         FakeMedia.saved.clear()
         FakeMedia.root = File(app.cacheDir, "public")
         Robolectric.setupContentProvider(FakeMedia::class.java, MediaStore.AUTHORITY)
+        // the gallery's double-tap guard keeps the last tap time of an earlier test's clock
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -75,8 +78,11 @@ abstract class ToolsAppTest : AppTest() {
     protected fun openTool(code: String) {
         val list = main.findViewById<RecyclerView>(R.id.toolsRecycler)
         val index = codes.indexOf(code)
-        list.scrollToPosition(index)
-        waitUntil(what = "card $code") { list.findViewHolderForAdapterPosition(index) != null }
+        waitUntil(what = "card $code") {
+            list.scrollToPosition(index)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) // a frame: the list lays out
+            list.findViewHolderForAdapterPosition(index) != null
+        }
         FragmentToolsItemBinding.bind(list.findViewHolderForAdapterPosition(index)!!.itemView).toolsItemView.performClick()
     }
 
@@ -91,6 +97,7 @@ abstract class ToolsAppTest : AppTest() {
 
     protected fun tap(view: View) {
         Thread.sleep(510) // the app's click debounce
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // and the gallery's
         view.performClick()
         waitUntil { true }
     }
@@ -98,6 +105,11 @@ abstract class ToolsAppTest : AppTest() {
     /** The texts of the popup toasts shown now. */
     protected fun popupToasts(): List<String> = views(main.window.decorView).filterIsInstance<PopupToast>()
         .flatMap { views(it) }.filterIsInstance<android.widget.TextView>().map { it.text.toString() }
+
+    /** The texts of the Android toasts shown so far (the utility toasts carry their text in a view). */
+    protected fun toasts() = listOfNotNull(ShadowToast.getTextOfLatestToast()) + shadowOf(app).shownToasts.flatMap { t ->
+        t.view?.let { views(it) }.orEmpty().filterIsInstance<android.widget.TextView>().map { it.text.toString() }
+    }
 
     /** The user's part in the served gallery the app opened: tick the files, then 完成. */
     protected fun pick(vararg files: File, mime: String = "image/jpeg") {
@@ -108,9 +120,13 @@ abstract class ToolsAppTest : AppTest() {
         }
         val gallery = launch(PictureSelectorSupporterActivity::class.java, intent)
         val fragment = gallery.supportFragmentManager.fragments.filterIsInstance<PictureCommonFragment>().first()
-        files.forEach { fragment.confirmSelect(FakeMedia.add(it, mime), false) }
+        files.forEach { println("DBG confirm " + fragment.confirmSelect(FakeMedia.add(it, mime), false)) }
+        val cfg = com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig
+        println("DBG count=" + cfg.selectCount + " cache=" + app.externalCacheDir + " listener=" + cfg.onResultCallListener)
         gallery.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
         waitUntil { true }
+        Thread.sleep(1000); waitUntil { true }
+        println("DBG after: " + cfg.selectedResult.map { it.path + " c=" + it.compressPath + " a=" + it.availablePath } + " finishing=" + gallery.isFinishing)
     }
 
     /** MediaStore: the picked files by id; what the app saves lands under [root]/<relative path>/<name>. */

@@ -39,7 +39,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** J28-J37: every tool of the tools tab, from the tab's card to the text or file it gives back. */
 class ToolsTest : ToolsAppTest() {
@@ -68,7 +67,7 @@ class ToolsTest : ToolsAppTest() {
             openTool(code)
             waitUntil(what = code) { nav.currentDestination?.id == screens[i] }
             if (i == 3) assertEquals("图片转文字", FragmentToolsItemBinding.bind(list.findViewHolderForAdapterPosition(i)!!.itemView).title.text)
-            main.onBackPressedDispatcher.onBackPressed()
+            tap(current!!.requireView().findViewById(R.id.back_iv))
             waitUntil(what = "back to tools") { nav.currentDestination?.id == R.id.toolsFragment }
         }
     }
@@ -183,7 +182,7 @@ class ToolsTest : ToolsAppTest() {
         tap(pdf.mBinding.saveBtn)
         val downloads = shadowOf(app.getSystemService(android.app.DownloadManager::class.java))
         waitUntil(what = "download") { downloads.requestCount == 1 }
-        val bytes = URL(shadowOf(downloads.getRequest(1)).uri.toString()).readBytes()
+        val bytes = URL(shadowOf((0L..9L).firstNotNullOf { downloads.getRequest(it) }).uri.toString()).readBytes()
         assertEquals("%PDF", String(bytes, 0, 4))
     }
 
@@ -227,10 +226,10 @@ class ToolsTest : ToolsAppTest() {
         val merge = screen<PicMergeFragment>()
         tap(merge.mBinding.selectImg)
         pick(picture("one.jpg", 50, 50))
-        assertEquals("最少选择两张图片进行拼接", ShadowToast.getTextOfLatestToast())
+        waitUntil(what = "最少选择两张图片进行拼接") { "最少选择两张图片进行拼接" in toasts() }
         tap(merge.mBinding.selectImg)
         pick(*Array(10) { picture("p$it.jpg", 50, 50) })
-        assertEquals("最多只能一次拼接9张图片", ShadowToast.getTextOfLatestToast())
+        waitUntil(what = "最多只能一次拼接9张图片") { "最多只能一次拼接9张图片" in toasts() }
         waitUntil { true }
         assertTrue(File(Constant.cacheImgPath).listFiles()!!.count { it.name.startsWith("PUZZLE_") } <= 1)
     }
@@ -253,6 +252,8 @@ class ToolsTest : ToolsAppTest() {
         waitUntil { result.childFragmentManager.fragments.any { it is com.drasalio.xpy.module.tools.WaterMarkResultVideoFragment && it.view != null } }
         val video = result.childFragmentManager.fragments.filterIsInstance<com.drasalio.xpy.module.tools.WaterMarkResultVideoFragment>().first()
         tap(video.mBinding.saveVideoBtn)
+        Thread.sleep(2000); waitUntil { true }
+        println("DBG cache=" + File(Constant.cacheVideoPath).list()?.toList() + " saved=" + FakeMedia.saved + " shown=" + video.mBinding.saveVideoBtn.isShown)
         waitUntil(what = "video saved") { FakeMedia.saved.any { it.name == "示例视频（v.example）.mp4" && it.length() > 0 } }
     }
 
@@ -265,7 +266,7 @@ class ToolsTest : ToolsAppTest() {
         main.onBackPressedDispatcher.onBackPressed()
         openTool("water_mark")
         tap(screen<WaterMarkFragment>().mBinding.submitBtn)
-        assertEquals("链接不能为空", ShadowToast.getTextOfLatestToast())
+        waitUntil(what = "链接不能为空") { "链接不能为空" in toasts() }
         assertTrue(current is WaterMarkFragment)
     }
 
