@@ -52,6 +52,11 @@ abstract class ToolsAppTest : AppTest() {
         FakeMedia.saved.clear()
         FakeMedia.root = File(app.cacheDir, "public")
         Robolectric.setupContentProvider(FakeMedia::class.java, MediaStore.AUTHORITY)
+        // LiveEventBus is a process singleton: its cross-process receiver (postAcrossProcess) sits on the
+        // first test's application, so it is registered again on this one
+        val bus = com.jeremyliao.liveeventbus.core.LiveEventBusCore.get()
+        bus.javaClass.getDeclaredField("isRegisterReceiver").apply { isAccessible = true }.setBoolean(bus, false)
+        com.jeremyliao.liveeventbus.LiveEventBus.config().setContext(app)
         // the gallery's double-tap guard keeps the last tap time of an earlier test's clock
         com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         shadowOf(app).grantPermissions(
@@ -120,13 +125,9 @@ abstract class ToolsAppTest : AppTest() {
         }
         val gallery = launch(PictureSelectorSupporterActivity::class.java, intent)
         val fragment = gallery.supportFragmentManager.fragments.filterIsInstance<PictureCommonFragment>().first()
-        files.forEach { println("DBG confirm " + fragment.confirmSelect(FakeMedia.add(it, mime), false)) }
-        val cfg = com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig
-        println("DBG count=" + cfg.selectCount + " cache=" + app.externalCacheDir + " listener=" + cfg.onResultCallListener)
+        files.forEach { fragment.confirmSelect(FakeMedia.add(it, mime), false) }
         gallery.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
         waitUntil { true }
-        Thread.sleep(1000); waitUntil { true }
-        println("DBG after: " + cfg.selectedResult.map { it.path + " c=" + it.compressPath + " a=" + it.availablePath } + " finishing=" + gallery.isFinishing)
     }
 
     /** MediaStore: the picked files by id; what the app saves lands under [root]/<relative path>/<name>. */

@@ -26,6 +26,7 @@ import com.drasalio.xpy.module.tools.PicPdfFragment
 import com.drasalio.xpy.module.tools.WaterMarkFragment
 import com.drasalio.xpy.module.tools.WaterMarkResultFragment
 import com.drasalio.xpy.module.tools.WaterMarkResultPicFragment
+import com.drasalio.xpy.module.tools.WaterMarkResultVideoFragment
 import com.drasalio.xpy.module.popup.PopupUnlockVipNew
 import com.drasalio.xpy.common.constant.Constant
 import com.sun.net.httpserver.HttpServer
@@ -35,7 +36,6 @@ import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -106,7 +106,7 @@ class ToolsTest : ToolsAppTest() {
         val page = tabs.childFragmentManager.fragments.filterIsInstance<AudioTextLocalFragment>().first()
         tap(page.mBinding.selectImg)
         pick(speech("local.wav"), mime = "audio/wav")
-        assertTrue(page.mBinding.submitBtn.isEnabled)
+        waitUntil(what = "picked") { page.mBinding.submitBtn.isEnabled }
         tap(page.mBinding.submitBtn)
         val result = screen<AudioTextResultFragment>(timeout = 60000)
         assertTrue(result.mBinding.resultText.text.isNotBlank())
@@ -249,11 +249,9 @@ class ToolsTest : ToolsAppTest() {
         tap(pics.mBinding.saveBtn)
         waitUntil(what = "covers saved") { FakeMedia.saved.count { it.name.startsWith("xyp_") && it.length() > 0 } == 3 }
         result.mBinding.resultVp2.currentItem = 1
-        waitUntil { result.childFragmentManager.fragments.any { it is com.drasalio.xpy.module.tools.WaterMarkResultVideoFragment && it.view != null } }
-        val video = result.childFragmentManager.fragments.filterIsInstance<com.drasalio.xpy.module.tools.WaterMarkResultVideoFragment>().first()
+        waitUntil { result.childFragmentManager.fragments.any { it is WaterMarkResultVideoFragment && it.view != null } }
+        val video = result.childFragmentManager.fragments.filterIsInstance<WaterMarkResultVideoFragment>().first()
         tap(video.mBinding.saveVideoBtn)
-        Thread.sleep(2000); waitUntil { true }
-        println("DBG cache=" + File(Constant.cacheVideoPath).list()?.toList() + " saved=" + FakeMedia.saved + " shown=" + video.mBinding.saveVideoBtn.isShown)
         waitUntil(what = "video saved") { FakeMedia.saved.any { it.name == "示例视频（v.example）.mp4" && it.length() > 0 } }
     }
 
@@ -263,7 +261,7 @@ class ToolsTest : ToolsAppTest() {
         openTool("video_list")
         tap(screen<DownloadVideoFragment>().mBinding.submitBtn)
         assertTrue(popupToasts().contains("请输入用户主页链接"))
-        main.onBackPressedDispatcher.onBackPressed()
+        tap(current!!.requireView().findViewById(R.id.back_iv))
         openTool("water_mark")
         tap(screen<WaterMarkFragment>().mBinding.submitBtn)
         waitUntil(what = "链接不能为空") { "链接不能为空" in toasts() }
@@ -278,8 +276,6 @@ class ToolsTest : ToolsAppTest() {
         form.mBinding.linkEt.setText("https://v.example/s/abc")
         tap(form.mBinding.submitBtn)
         assertNotNull(popup<PopupUnlockVipNew>(main))
-        Thread.sleep(300)
-        waitUntil { true }
         assertTrue(current is WaterMarkFragment)
     }
 }
