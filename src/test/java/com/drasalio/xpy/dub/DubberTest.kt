@@ -68,12 +68,12 @@ class DubberTest : AppTest() {
         waitUntil(what = "video samples of the dubber") { text(main, R.id.sample_video_title, "城市宣传片") != null }
         assertEquals(null, text(main, R.id.sample_video_title, "美妆广告"))
         // the second tone style: plays it and shows its text
-        val styles = main.findViewById<RecyclerView>(R.id.dub_style_rv)
+        val styles = views(main.window.decorView).first { it.id == R.id.dub_style_rv && it.isShown } as RecyclerView
         waitUntil(what = "tone styles") { styles.childCount == 2 }
         styles.getChildAt(1).performClick()
         waitUntil(what = "tone text") { text(main, R.id.intro, "时间会给出所有问题的答案。") != null }
         waitUntil(what = "tone play counted") { StubServer.playCount("tone", 202) == 1 }
-        main.findViewById<View>(R.id.use_dubber).performClick()
+        views(main.window.decorView).first { it.id == R.id.use_dubber }.performClick()
         waitForCreateCard(main, "云帆")
         assertEquals(2, UserCache.postCreationDubBody.anchor_id)
     }
