@@ -6,6 +6,6 @@ package com.drasalio.xpy.module.mine.dubbing
 internal class ManagerResetHandler(private val fragment: MineDubbingFragment) : () -> Unit {
     override fun invoke() {
         // Runs on completion, so manager mode closes whatever the delete request's outcome.
-        fragment.mViewModel.isManager.value = false
+        fragment.mViewModel.isManager().value = false
     }
 }

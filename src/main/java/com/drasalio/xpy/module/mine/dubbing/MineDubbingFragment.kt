@@ -59,9 +59,9 @@ class MineDubbingFragment : Hilt_MineDubbingFragment(),
         mBinding.backIv.clickDelay { navigateUp() }
         mBinding.manageTv.setOnClickListener {
             // Assumes isManager already holds a value; a null would throw here.
-            val isManager = mViewModel.isManager.value!!
+            val isManager = mViewModel.isManager().value!!
             if (isManager) {
-                mViewModel.isManager.value = false
+                mViewModel.isManager().value = false
                 // Clears select-all, then rebinds all rows 200 ms later so their check buttons
                 // show unchecked.
                 lifecycleScope.launch {
@@ -70,7 +70,7 @@ class MineDubbingFragment : Hilt_MineDubbingFragment(),
                     pagingAdapter.notifyDataSetChanged()
                 }
             } else {
-                mViewModel.isManager.value = true
+                mViewModel.isManager().value = true
             }
         }
         // Starts in the empty state, which hides the manage button until the list reports data.
@@ -116,11 +116,11 @@ class MineDubbingFragment : Hilt_MineDubbingFragment(),
             }
         }
         // Reacts only to changes of the refresh state, ignoring appends. When a refresh settles
-        // with no rows, the empty state is shown.
+        // with no rows, the empty state is shown, else the list with its manage button.
         lifecycleScope.launch {
             pagingAdapter.loadStateFlow.distinctUntilChangedBy { it.refresh }
                 .filter { it.refresh is LoadState.NotLoading }
-                .collect { if (pagingAdapter.itemCount == 0) mViewModel.noData() }
+                .collect { if (pagingAdapter.itemCount == 0) mViewModel.noData() else mViewModel.stateViewLD.postValue(StateLayoutEnum.HIDE) }
         }
         lifecycleScope.launch {
             mViewModel.deleteIdsFlow.collect {
@@ -133,7 +133,7 @@ class MineDubbingFragment : Hilt_MineDubbingFragment(),
                 }
             }
         }
-        mViewModel.isManager.observe(this) { isManager ->
+        mViewModel.isManager().observe(this) { isManager ->
             if (isManager) {
                 mBinding.manageLl.visible()
                 mBinding.manageTv.text = "取消"
@@ -159,16 +159,8 @@ class MineDubbingFragment : Hilt_MineDubbingFragment(),
      */
     internal fun CoroutineScope.selectAllState() {
         mBinding.cancelAll.text = "全选"
-        mBinding.cancelAll.clickDelay {
-            // Rows read selectAll only when bound, so the delayed notify is what redraws their
-            // check buttons.
-            pagingAdapter.selectAll = true
-            cancelAllState()
-            launch {
-                delay(100)
-                pagingAdapter.notifyDataSetChanged()
-            }
-        }
+        // Selects the loaded rows (at most 99) and redraws their check buttons.
+        mBinding.cancelAll.clickDelay(SelectAllAction(this, this@MineDubbingFragment))
     }
 
     internal fun CoroutineScope.cancelAllState() {
@@ -241,7 +233,7 @@ class MineDubbingFragment : Hilt_MineDubbingFragment(),
                         play(position, itemBean)
                     }
                     // Manage mode swaps the play controls for the check button in every row.
-                    if (mViewModel.isManager.value == true) {
+                    if (mViewModel.isManager().value == true) {
                         checkBtn.visible()
                         playState.invisible()
                         btnGroup.gone()
@@ -253,8 +245,7 @@ class MineDubbingFragment : Hilt_MineDubbingFragment(),
                     downloadBtn.clickDelay {
                         downloadDubbing(itemBean)
                     }
-                    more.clickDelay {
-                    }
+                    more.clickDelay(BindNavigateDetail(this@MineDubbingFragment, itemBean))
                     // Local mirror of the check state; the click listener toggles it by hand
                     // because the radio button will not uncheck itself.
                     var checked = false

@@ -22,7 +22,7 @@ import javax.inject.Inject
 class MineDubbingViewModel @Inject constructor(val mRepository: MineRepository) :
     BaseViewModel() {
 
-    val isManager = MutableLiveData(false)
+    private val isManager = MutableLiveData(false)
 
     val stateViewLD = MutableLiveData<StateLayoutEnum>()
 
@@ -38,6 +38,8 @@ class MineDubbingViewModel @Inject constructor(val mRepository: MineRepository) 
         return mRepository.creationRecord()
             .cachedIn(viewModelScope)
     }
+
+    fun isManager() = isManager
 
     fun noData() {
         stateViewLD.postValue(StateLayoutEnum.NO_DATA)

@@ -1,0 +1,144 @@
+package com.drasalio.xpy.mine
+
+import android.Manifest
+import android.app.DownloadManager
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.drasalio.xpy.MainActivity
+import com.drasalio.xpy.R
+import com.drasalio.xpy.common.di.DINetworkModule
+import com.drasalio.xpy.common.helper.UserCache
+import com.drasalio.xpy.dub.ScreenTest
+import com.drasalio.xpy.model.request.PostAuthSMSBody
+import com.drasalio.xpy.model.request.PostCreationDubBody
+import com.drasalio.xpy.module.create.TutorialsWebActivity
+import com.drasalio.xpy.module.di.DIHomeNetServiceModule
+import com.drasalio.xpy.module.popup.PopupDownloadCopySuccess
+import com.drasalio.xpy.module.popup.PopupUnlockVipNew
+import com.drasalio.xpy.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * My dubbing records (J55-J59) from the mine tab, on records the test made through creation/dub.
+ */
+class MineDubbingTest : ScreenTest() {
+    private val phone = "13900000055"
+    private val texts = listOf("第一条配音", "第二条配音", "第三条配音")
+    private lateinit var ids: List<Int>
+
+    private fun api() = DINetworkModule().let { DIHomeNetServiceModule().provideApiService(it.provideMainRetrofit(it.provideOkHttpClient())) }
+
+    /** Logs in as LoginFragment does, makes the records, starts the app and opens 我的配音. */
+    private fun openRecords(vip: Boolean = false, count: Int = 3): MainActivity {
+        if (vip) StubServer.makeVip(phone)
+        runBlocking {
+            val api = api()
+            api.smsCodeLogin(phone)
+            UserCache.save(api.postAuthSMS(PostAuthSMSBody(phone, StubServer.lastSmsCode(phone))).data!!)
+            ids = texts.take(count).map { api.creationDub(PostCreationDubBody(anchor_id = 2, text = it)).data!!.id }
+        }
+        val main = startApp()
+        (main.mBinding.bottomTab.getChildAt(0) as android.view.ViewGroup).getChildAt(3).performClick()
+        waitUntil(what = "mine tab") { dest(main) == R.id.mineFragment }
+        shown(main, R.id.mine_dubbing_tv).performClick()
+        waitUntil(what = "records") { texts.take(count).all { text(main, R.id.dubbing_content_tv, it) != null } }
+        return main
+    }
+
+
+
+    @Test
+    fun recordsListPlaysAndRenames() {
+        val main = openRecords()
+        assertNotNull(text(main, R.id.dubberName, "云帆"))
+        tap(main, R.id.dubbing_content_tv, "第二条配音", R.id.play_state)
+        waitUntil(what = "playing") { row(main, R.id.dubbing_content_tv, "第二条配音").findViewById<View>(R.id.play_state).isSelected }
+        tap(main, R.id.dubbing_content_tv, "第二条配音", R.id.rename_btn)
+        val name = shown(main, R.id.edit_name) as EditText
+        // an empty or an 11-character title keeps the popup open
+        listOf("", "十一个字的标题太长了哦").forEach { title ->
+            name.setText(title)
+            shown(main, R.id.popConfirmBtn).performClick()
+            waitUntil { true }
+            assertTrue(name.isShown)
+        }
+        name.setText("新的标题")
+        shown(main, R.id.popConfirmBtn).performClick()
+        waitUntil(what = "renamed row") { text(main, R.id.dubber_name_tv, "新的标题") != null }
+        assertEquals("第二条配音", (row(main, R.id.dubber_name_tv, "新的标题").findViewById<TextView>(R.id.dubbing_content_tv)).text)
+    }
+
+    @Test
+    fun deletesTheSelectedRecords() {
+        val main = openRecords()
+        waitUntil(what = "manage button") { views(main.window.decorView).any { it.id == R.id.manage_tv && it.isShown } }
+        shown(main, R.id.manage_tv).performClick()
+        shown(main, R.id.delete).performClick()
+        waitUntil { true }
+        assertNull(popup<com.drasalio.xpy.module.popup.PopupDeleteRecord>(main))
+        listOf("第一条配音", "第三条配音").forEach { tap(main, R.id.dubbing_content_tv, it, R.id.check_btn) }
+        shown(main, R.id.delete).performClick()
+        waitUntil(what = "delete popup") { views(main.window.decorView).any { it.id == R.id.shape_button && it.isShown } }
+        shown(main, R.id.shape_button).performClick()
+        waitUntil(what = "one record left") { text(main, R.id.dubbing_content_tv, "第一条配音") == null && text(main, R.id.dubbing_content_tv, "第三条配音") == null }
+        assertNotNull(text(main, R.id.dubbing_content_tv, "第二条配音"))
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        val left = runBlocking { api().creationRecord().data!!.data }
+        assertEquals(listOf(ids[1]), left.map { it.id })
+    }
+
+    @Test
+    fun recordDetailPlaysAndEditsAgainOnTheCreateTab() {
+        val main = openRecords(count = 1)
+        tap(main, R.id.dubbing_content_tv, "第一条配音", R.id.more)
+        waitUntil(what = "detail") { dest(main) == R.id.mineDubbingDetailFragment && text(main, R.id.text, "第一条配音") != null }
+        assertNotNull(text(main, R.id.dubber_name, "云帆"))
+        shown(main, R.id.listen_btn).performClick()
+        waitUntil(what = "record play counted") { StubServer.playCount("record", ids[0]) == 1 }
+        shown(main, R.id.dubbingEditBtn).performClick()
+        try { waitForCreateCard(main, "云帆") } catch (e: Throwable) { throw AssertionError("at ${dest(main)?.let { main.resources.getResourceEntryName(it) }} ${views(main.window.decorView).filter { it.id == R.id.dubber_name }.map { (it as TextView).text.toString() + it.isShown }}", e) }
+        waitUntil(what = "text again") { (shown(main, R.id.dubbing_et) as TextView).text.toString() == "第一条配音" }
+        assertEquals(ids[0], UserCache.postCreationDubBody.id)
+    }
+
+    @Test
+    fun vipCopiesAndDownloadsTheRecordInEachFormat() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val main = openRecords(vip = true, count = 1)
+        tap(main, R.id.dubbing_content_tv, "第一条配音", R.id.more)
+        waitUntil(what = "detail") { text(main, R.id.text, "第一条配音") != null && shown(main, R.id.listen_btn).isEnabled }
+        shown(main, R.id.copyMp4).performClick()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        waitUntil(what = "mp4 link copied") { clipboard.primaryClip?.getItemAt(0)?.text?.endsWith(".mp4") == true && popup<PopupDownloadCopySuccess>(main) != null }
+        shown(main, R.id.downWav).performClick()
+        val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        waitUntil(what = "wav download") { downloads.requestCount == 1 }
+        assertTrue(shadowOf((0L..2L).firstNotNullOf { downloads.getRequest(it) }).uri.toString().endsWith(".wav"))
+        shown(main, R.id.tipsTutorial).performClick()
+        waitUntil { true }
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(TutorialsWebActivity::class.java.name, next.component?.className)
+        assertEquals(2, next.getIntExtra("tab", 0))
+    }
+
+    @Test
+    fun downloadsAskNonVipUsersToUnlockVip() {
+        val main = openRecords(count = 1)
+        tap(main, R.id.dubbing_content_tv, "第一条配音", R.id.more)
+        waitUntil(what = "detail") { text(main, R.id.text, "第一条配音") != null && shown(main, R.id.listen_btn).isEnabled }
+        shown(main, R.id.copyMp3).performClick()
+        waitUntil(what = "unlock vip popup") { popup<PopupUnlockVipNew>(main) != null }
+        assertNull((app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip)
+        assertNull(popup<PopupDownloadCopySuccess>(main))
+    }
+}
