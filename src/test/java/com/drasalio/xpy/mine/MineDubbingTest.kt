@@ -38,6 +38,10 @@ class MineDubbingTest : ScreenTest() {
 
     private fun api() = DINetworkModule().let { DIHomeNetServiceModule().provideApiService(it.provideMainRetrofit(it.provideOkHttpClient())) }
 
+    /** The view of the records page that is set visible (its manage bar sits under the title bar). */
+    private fun visible(main: MainActivity, id: Int) =
+        views(shown(main, R.id.recyclerView).parent as View).firstOrNull { it.id == id && it.visibility == View.VISIBLE }
+
     /** Logs in as LoginFragment does, makes the records, starts the app and opens 我的配音. */
     private fun openRecords(vip: Boolean = false, count: Int = 3): MainActivity {
         if (vip) StubServer.makeVip(phone)
@@ -81,13 +85,14 @@ class MineDubbingTest : ScreenTest() {
     @Test
     fun deletesTheSelectedRecords() {
         val main = openRecords()
-        waitUntil(what = "manage button") { views(main.window.decorView).any { it.id == R.id.manage_tv && it.isShown } }
-        shown(main, R.id.manage_tv).performClick()
-        shown(main, R.id.delete).performClick()
+        waitUntil(what = "manage button") { visible(main, R.id.manage_tv) != null }
+        visible(main, R.id.manage_tv)!!.performClick()
+        waitUntil(what = "manage bar") { visible(main, R.id.delete) != null }
+        visible(main, R.id.delete)!!.performClick()
         waitUntil { true }
         assertNull(popup<com.drasalio.xpy.module.popup.PopupDeleteRecord>(main))
         listOf("第一条配音", "第三条配音").forEach { tap(main, R.id.dubbing_content_tv, it, R.id.check_btn) }
-        shown(main, R.id.delete).performClick()
+        visible(main, R.id.delete)!!.performClick()
         waitUntil(what = "delete popup") { views(main.window.decorView).any { it.id == R.id.shape_button && it.isShown } }
         shown(main, R.id.shape_button).performClick()
         waitUntil(what = "one record left") { text(main, R.id.dubbing_content_tv, "第一条配音") == null && text(main, R.id.dubbing_content_tv, "第三条配音") == null }
@@ -106,7 +111,7 @@ class MineDubbingTest : ScreenTest() {
         shown(main, R.id.listen_btn).performClick()
         waitUntil(what = "record play counted") { StubServer.playCount("record", ids[0]) == 1 }
         shown(main, R.id.dubbingEditBtn).performClick()
-        try { waitForCreateCard(main, "云帆") } catch (e: Throwable) { throw AssertionError("at ${dest(main)?.let { main.resources.getResourceEntryName(it) }} ${views(main.window.decorView).filter { it.id == R.id.dubber_name }.map { (it as TextView).text.toString() + it.isShown }}", e) }
+        waitForCreateCard(main, "云帆")
         waitUntil(what = "text again") { (shown(main, R.id.dubbing_et) as TextView).text.toString() == "第一条配音" }
         assertEquals(ids[0], UserCache.postCreationDubBody.id)
     }

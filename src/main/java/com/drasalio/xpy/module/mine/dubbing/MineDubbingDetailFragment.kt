@@ -241,11 +241,13 @@ class MineDubbingDetailFragment :
                     UserCache.postCreationDubBody.video_id = it.video_id
                     UserCache.postCreationDubBody.dubbing_id = it.dubbing_id
 
+                    // Leaves first: the records list, shown again under this page, closes itself on
+                    // "edit_dubbing", which reaches it at once.
+                    navigateUp()
+
                     LiveEventBus.get<Boolean>("edit_dubbing").post(true)
                     LiveEventBus.get<Int>("navigation").post(0)
                     LiveEventBus.get<String>("select_bgm").post(it.bgm_name)
-
-                    navigateUp()
                 }
             }
         }
