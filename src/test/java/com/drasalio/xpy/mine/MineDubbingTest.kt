@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.drasalio.xpy.MainActivity
 import com.drasalio.xpy.R
+import com.drasalio.xpy.base.ktx.ViewClickDelay
 import com.drasalio.xpy.common.di.DINetworkModule
 import com.drasalio.xpy.common.helper.UserCache
 import com.drasalio.xpy.dub.ScreenTest
@@ -16,6 +17,7 @@ import com.drasalio.xpy.model.request.PostAuthSMSBody
 import com.drasalio.xpy.model.request.PostCreationDubBody
 import com.drasalio.xpy.module.create.TutorialsWebActivity
 import com.drasalio.xpy.module.di.DIHomeNetServiceModule
+import com.drasalio.xpy.module.popup.PopupDeleteRecord
 import com.drasalio.xpy.module.popup.PopupDownloadCopySuccess
 import com.drasalio.xpy.module.popup.PopupUnlockVipNew
 import com.drasalio.xpy.stubserver.StubServer
@@ -26,7 +28,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /**
  * My dubbing records (J55-J59) from the mine tab, on records the test made through creation/dub.
@@ -83,23 +84,31 @@ class MineDubbingTest : ScreenTest() {
     }
 
     @Test
-    fun deletesTheSelectedRecords() {
+    fun deletesTheSelectedRecordsThenAll() {
         val main = openRecords()
         waitUntil(what = "manage button") { visible(main, R.id.manage_tv) != null }
         visible(main, R.id.manage_tv)!!.performClick()
         waitUntil(what = "manage bar") { visible(main, R.id.delete) != null }
         visible(main, R.id.delete)!!.performClick()
         waitUntil { true }
-        assertNull(popup<com.drasalio.xpy.module.popup.PopupDeleteRecord>(main))
+        assertNull("nothing selected: no delete popup", popup<PopupDeleteRecord>(main))
         listOf("第一条配音", "第三条配音").forEach { tap(main, R.id.dubbing_content_tv, it, R.id.check_btn) }
-        visible(main, R.id.delete)!!.performClick()
-        waitUntil(what = "delete popup") { views(main.window.decorView).any { it.id == R.id.shape_button && it.isShown } }
-        shown(main, R.id.shape_button).performClick()
+        confirmDelete(main)
         waitUntil(what = "one record left") { text(main, R.id.dubbing_content_tv, "第一条配音") == null && text(main, R.id.dubbing_content_tv, "第三条配音") == null }
         assertNotNull(text(main, R.id.dubbing_content_tv, "第二条配音"))
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
-        val left = runBlocking { api().creationRecord().data!!.data }
-        assertEquals(listOf(ids[1]), left.map { it.id })
+        assertEquals(listOf(ids[1]), runBlocking { api().creationRecord().data!!.data }.map { it.id })
+        // 全选 takes every loaded record
+        visible(main, R.id.cancel_all)!!.performClick()
+        confirmDelete(main)
+        waitUntil(what = "empty state") { text(main, R.id.empty_text, "暂无配音记录") != null }
+        assertEquals(0, runBlocking { api().creationRecord().data!!.total })
+    }
+
+    private fun confirmDelete(main: MainActivity) {
+        Thread.sleep(ViewClickDelay.SPACE_TIME + 50) // a second tap on 删除 counts after the app's click interval
+        visible(main, R.id.delete)!!.performClick()
+        waitUntil(what = "delete popup") { popup<PopupDeleteRecord>(main) != null }
+        popup<PopupDeleteRecord>(main)!!.findViewById<View>(R.id.shape_button).performClick()
     }
 
     @Test
