@@ -75,10 +75,11 @@ class ForgetPassFragment : Hilt_ForgetPassFragment() {
                     mBinding.edit2.setText("")
                     mBinding.edit2.inputType = InputType.TYPE_CLASS_NUMBER
                     mBinding.edit2.hint = "请输入验证码"
-                    // A complete 6-digit code switches the screen to password reset
+                    // A complete 6-digit code switches the screen to password reset. The listener
+                    // stays on edit2, so it acts only while the screen still asks for the code.
                     mBinding.edit2.addTextChangedListener(afterTextChanged = { text ->
                         text?.let {
-                            if (it.length == 6) {
+                            if (it.length == 6 && mViewModel.passwordType.value == FORGET) {
                                 // The code is copied out here because switching to RESET clears
                                 // edit2 before the password is typed into the same field.
                                 mViewModel.smsCode = it.toString()
