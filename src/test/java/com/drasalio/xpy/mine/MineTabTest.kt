@@ -17,6 +17,10 @@ import com.drasalio.xpy.module.popup.PopupToast
 import com.drasalio.xpy.stubserver.StubServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import android.graphics.Bitmap
+import com.luck.picture.lib.basic.PictureCommonFragment
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -82,5 +86,21 @@ abstract class MineTabTest : AppTest() {
     /** A server failure, shown as the app's PopupToast. */
     protected fun refused(text: String) = waitUntil(what = "popup toast $text") {
         views(main.window.decorView).any { it is PopupToast && it.isShow && it.mBinding.content.text == text }
+    }
+
+    /** The user's part in the served gallery the app opened: tick the pictures, then 完成. */
+    protected fun pick(vararg files: java.io.File) {
+        var intent: android.content.Intent? = null
+        waitUntil(what = "gallery") { shadowOf(main).nextStartedActivity?.also { intent = it }?.component?.className == PictureSelectorSupporterActivity::class.java.name }
+        val gallery = launch(PictureSelectorSupporterActivity::class.java, intent)
+        val fragment = gallery.supportFragmentManager.fragments.filterIsInstance<PictureCommonFragment>().first()
+        files.forEach { fragment.confirmSelect(LocalMedia.generateLocalMedia(gallery, it.path), false) }
+        gallery.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
+        waitUntil(what = "gallery closed") { gallery.isFinishing }
+    }
+
+    /** A JPEG picture in the app's files, as the camera or the gallery would hold it. */
+    protected fun picture(name: String) = java.io.File(app.filesDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 }
