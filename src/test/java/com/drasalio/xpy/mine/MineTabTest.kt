@@ -13,6 +13,7 @@ import com.drasalio.xpy.common.di.DINetworkModule
 import com.drasalio.xpy.common.helper.UserCache
 import com.drasalio.xpy.model.request.PostAuthSMSBody
 import com.drasalio.xpy.module.di.DIHomeNetServiceModule
+import com.drasalio.xpy.module.net.ApiService
 import com.drasalio.xpy.module.popup.PopupToast
 import com.drasalio.xpy.stubserver.StubServer
 import kotlinx.coroutines.Dispatchers
@@ -37,12 +38,13 @@ abstract class MineTabTest : AppTest() {
     fun signedOut() = UserCache.logout()
 
     /** Signs in quickly the way LoginFragment does (SMS code, then UserCache.save). */
-    protected fun signIn(phone: String) = UserCache.save(runBlocking(Dispatchers.IO) {
+    protected fun signIn(phone: String) = UserCache.save(api { smsCodeLogin(phone); postAuthSMS(PostAuthSMSBody(phone, StubServer.lastSmsCode(phone))).data!! })
+
+    /** A call through the app's ApiService, built from its own DI modules. */
+    protected fun <T> api(call: suspend ApiService.() -> T): T = runBlocking(Dispatchers.IO) {
         val network = DINetworkModule()
-        val api = DIHomeNetServiceModule().provideApiService(network.provideMainRetrofit(network.provideOkHttpClient()))
-        api.smsCodeLogin(phone)
-        api.postAuthSMS(PostAuthSMSBody(phone, StubServer.lastSmsCode(phone))).data!!
-    })
+        DIHomeNetServiceModule().provideApiService(network.provideMainRetrofit(network.provideOkHttpClient())).call()
+    }
 
     /** Starts the app (signed in with the phone, if one is given) and taps the mine tab. */
     protected fun openMine(phone: String? = null) {
@@ -81,7 +83,7 @@ abstract class MineTabTest : AppTest() {
         t.view?.let { views(it) }.orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
     }
 
-    protected fun toasted(text: String) = waitUntil(what = "toast $text") { text in toasts() }
+    protected fun toasted(text: String) = try { waitUntil(what = "toast $text") { text in toasts() } } catch (e: AssertionError) { throw AssertionError("${e.message}; shown: ${toasts()}") }
 
     /** A server failure, shown as the app's PopupToast. */
     protected fun refused(text: String) = waitUntil(what = "popup toast $text") {

@@ -37,10 +37,10 @@ class ResultBuilder<T> {
 
     /**
      * By default the server message is logged and posted as an info toast across processes. The
-     * data is ignored.
+     * data is ignored; a failure carries none, so it is nullable.
      */
     @set:JvmName("assignOnFailed")
-    var onFailed: (code : Int, message : String, data: T) -> Unit = { code, message,data ->
+    var onFailed: (code : Int, message : String, data: T?) -> Unit = { code, message,data ->
         Logger.d( "onFailed")
         if (message != null) {
             LiveEventBus.get(ToastEvent::class.java).postAcrossProcess(ToastEvent(message!!,
@@ -71,7 +71,7 @@ class ResultBuilder<T> {
 
     fun setOnSuccess(block: (data: T) -> Unit) { onSuccess = block }
     fun setOnDataEmpty(block: (message: String) -> Unit) { onDataEmpty = block }
-    fun setOnFailed(block: (code: Int, message: String, data: T) -> Unit) { onFailed = block }
+    fun setOnFailed(block: (code: Int, message: String, data: T?) -> Unit) { onFailed = block }
     fun setOnError(block: (e: Throwable?, message: String) -> Unit) { onError = block }
     fun setOnComplete(block: () -> Unit) { onComplete = block }
 
