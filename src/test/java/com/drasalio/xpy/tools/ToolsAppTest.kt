@@ -52,11 +52,6 @@ abstract class ToolsAppTest : AppTest() {
         FakeMedia.saved.clear()
         FakeMedia.root = File(app.cacheDir, "public")
         Robolectric.setupContentProvider(FakeMedia::class.java, MediaStore.AUTHORITY)
-        // LiveEventBus is a process singleton: its cross-process receiver (postAcrossProcess) sits on the
-        // first test's application, so it is registered again on this one
-        val bus = com.jeremyliao.liveeventbus.core.LiveEventBusCore.get()
-        bus.javaClass.getDeclaredField("isRegisterReceiver").apply { isAccessible = true }.setBoolean(bus, false)
-        com.jeremyliao.liveeventbus.LiveEventBus.config().setContext(app)
         // the gallery's double-tap guard keeps the last tap time of an earlier test's clock
         com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         shadowOf(app).grantPermissions(
