@@ -1,6 +1,7 @@
 package com.drasalio.xpy
 
 import android.app.Activity
+import android.content.BroadcastReceiver
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,6 +10,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.drasalio.xpy.base.utils.SpUtils
 import com.drasalio.xpy.module.player.MusicPlayerService
 import com.drasalio.xpy.stubserver.StubServer
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
+import com.jeremyliao.liveeventbus.utils.AppUtils
 import com.lxj.xpopup.core.BasePopupView
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Base of the tests that run the app as a user would: the stub server on a free port, the app's
@@ -32,10 +37,19 @@ abstract class AppTest {
     fun startServer() {
         server = StubServer.start(0)
         SpUtils.put("api_base_url", server.baseUrl())
+        // A new process's event bus: no events of earlier tests, its receiver of postAcrossProcess on this application.
+        val bus = LiveEventBusCore.get()
+        fun field(name: String) = LiveEventBusCore::class.java.getDeclaredField(name).apply { isAccessible = true }
+        (field("bus").get(bus) as MutableMap<*, *>).clear()
+        runCatching { AppUtils.getApp().unregisterReceiver(field("receiver").get(bus) as BroadcastReceiver) }
+        field("isRegisterReceiver").setBoolean(bus, false)
+        LiveEventBus.config().setContext(app)
         // The host's part of bindService: MainActivity binds the app's player service.
         val service = Robolectric.buildService(MusicPlayerService::class.java).create().get()
         val intent = Intent(app, MusicPlayerService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
+        // The host has no codecs: every medium plays as 4 s of sound.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(4000, 0) }
     }
 
     @After
