@@ -1,5 +1,6 @@
 package com.drasalio.xpy.create
 
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -23,6 +24,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * The create tab (J9-J20), from the app's start against the stub server.
@@ -81,10 +85,18 @@ class CreateTest : AppTest() {
     fun generateTwoSentencesThenListen() {
         login()
         val (main, create) = start()
+        var cached = 0
+        LiveEventBus.get<String>("download_cache_success").observeForever { cached++ }
         create.mBinding.dubbingEt.setText("你好，世界。今天天气很好。")
         create.mBinding.generateDubbingBtn.tap()
         waitUntil(timeoutMs = 60000, what = "dubbing") { create.mViewModel.createDubbingUrl.isNotEmpty() }
         assertTrue(create.mViewModel.createDubbingUrl.endsWith(".mp3"))
         waitUntil(what = "playing") { create.mBinding.textView.text == "暂停" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitUntil(what = "progress") { create.mBinding.playingProgressBar.progress >= 50 }
+        println("cached=$cached progress=${create.mBinding.playingProgressBar.progress} time=${create.mBinding.audioTimeTv.text} dur=${create.duration}")
+        create.mBinding.listenBtn.tap()
+        waitUntil(what = "paused") { create.mBinding.textView.text == "试听" }
+        println("cached=$cached")
     }
 }

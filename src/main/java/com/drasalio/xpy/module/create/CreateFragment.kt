@@ -515,14 +515,14 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
             }
         }
 
-        // Only a download whose file name matches the current generated URL is played. Files
-        // finishing for earlier generations are ignored.
+        // Only a download whose file name matches the current generated URL has its duration read
+        // for the time labels; the service already plays it. Files finishing for earlier
+        // generations are ignored.
         LiveEventBus.get<String>("download_cache_success").observe(this) {
             if (it == mViewModel.createDubbingUrl.getUrlFileName()) {
                 val cacheFile = File(Constant.cacheAudioPath, it)
                 lifecycleScope.launch {
                     DubbingDurationLoader(this@CreateFragment, cacheFile)()
-                    playMusic(cacheFile.path, false)
                 }
             }
         }
