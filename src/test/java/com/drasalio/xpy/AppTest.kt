@@ -48,6 +48,8 @@ abstract class AppTest {
         val service = Robolectric.buildService(MusicPlayerService::class.java).create().get()
         val intent = Intent(app, MusicPlayerService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
+        // The gallery's double-tap guard keeps the last tap time of an earlier test's clock.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         // The host has no codecs: every medium plays as 4 s of sound.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(4000, 0) }
     }

@@ -52,8 +52,6 @@ abstract class ToolsAppTest : AppTest() {
         FakeMedia.saved.clear()
         FakeMedia.root = File(app.cacheDir, "public")
         Robolectric.setupContentProvider(FakeMedia::class.java, MediaStore.AUTHORITY)
-        // the gallery's double-tap guard keeps the last tap time of an earlier test's clock
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
