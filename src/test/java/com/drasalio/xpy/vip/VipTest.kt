@@ -1,0 +1,73 @@
+package com.drasalio.xpy.vip
+
+import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
+import com.drasalio.xpy.AppTest
+import com.drasalio.xpy.MainActivity
+import com.drasalio.xpy.R
+import com.drasalio.xpy.base.utils.SpUtils
+import com.drasalio.xpy.common.di.DINetworkModule
+import com.drasalio.xpy.common.helper.UserCache
+import com.drasalio.xpy.model.request.PostAuthSMSBody
+import com.drasalio.xpy.module.di.DIHomeNetServiceModule
+import com.drasalio.xpy.module.mine.MineFragment
+import com.drasalio.xpy.module.pay.AliPayActivity
+import com.drasalio.xpy.module.vip.VipRightsFragment
+import com.drasalio.xpy.stubserver.StubServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Logs in with an SMS code through the app's own ApiService, as LoginFragment does, before the app starts. */
+fun logIn(phone: String) = runBlocking(Dispatchers.IO) {
+    val network = DINetworkModule()
+    val api = DIHomeNetServiceModule().provideApiService(network.provideMainRetrofit(network.provideOkHttpClient()))
+    api.smsCodeLogin(phone)
+    UserCache.save(api.postAuthSMS(PostAuthSMSBody(phone, StubServer.lastSmsCode(phone))).data!!)
+    SpUtils.put("first_agreement", true)
+}
+
+fun MainActivity.page() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
+    .childFragmentManager.primaryNavigationFragment!!
+
+/** Lets the main looper's clock run on, so that frames lay out lists. */
+fun frame() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+
+fun MainActivity.tab(i: Int) = (mBinding.bottomTab.getChildAt(0) as ViewGroup).getChildAt(i).performClick()
+
+/** J60-J62: the VIP rights page, buying a plan (payment stays unpaid), the history and the unlock prompt. */
+class VipTest : AppTest() {
+
+    @Test
+    fun rightsPageShowsServerPlansAndPaymentStaysUnpaid() {
+        logIn("13800000060")
+        val main = startApp()
+        main.tab(3)
+        waitUntil { main.page() is MineFragment }
+        (main.page() as MineFragment).mBinding.buyVipBtn.performClick()
+        waitUntil(what = "plans") { frame(); (main.page() as? VipRightsFragment)?.mBinding?.recyclerView?.adapter?.itemCount == 3 }
+        val page = (main.page() as VipRightsFragment).mBinding
+        val pay = page.payBtn
+        assertEquals("立即支付18元", pay.text)
+        page.recyclerView.scrollToPosition(2)
+        waitUntil { frame(); page.recyclerView.findViewHolderForAdapterPosition(2) != null }
+        page.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals("立即支付128元", pay.text)
+        pay.performClick()
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
+        page.alipay.performClick()
+        pay.performClick()
+        waitUntil(what = "order") { StubServer.orders().isNotEmpty() }
+        assertEquals(listOf("3", 1, 0), StubServer.orders()[0].let { listOf(it["package_id"], it["paid_gateway"], it["status"]) })
+        var next: android.content.Intent? = null
+        waitUntil(what = "Alipay") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        val alipay = launch(AliPayActivity::class.java, next)
+        waitUntil(what = "Alipay result") { alipay.isFinishing }
+        System.err.println("DBG toast=" + ShadowToast.getTextOfLatestToast())
+        assertEquals(0, UserCache.accountBean.member_vip)
+        assertEquals("立即支付128元", pay.text)
+    }
+}
