@@ -13,10 +13,20 @@ import com.drasalio.xpy.module.di.DIHomeNetServiceModule
 import com.drasalio.xpy.module.mine.MineFragment
 import com.drasalio.xpy.module.pay.AliPayActivity
 import com.drasalio.xpy.module.vip.VipRightsFragment
+import com.drasalio.xpy.module.vip.VipTradeHistoryFragment
+import com.drasalio.xpy.module.tools.ToolsFragment
+import com.drasalio.xpy.module.tools.WaterMarkFragment
+import com.drasalio.xpy.module.popup.PopupUnlockVipNew
+import com.drasalio.xpy.databinding.ItemVipHistoryBinding
+import com.drasalio.xpy.databinding.FragmentToolsItemBinding
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.drasalio.xpy.stubserver.StubServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -66,8 +76,56 @@ class VipTest : AppTest() {
         waitUntil(what = "Alipay") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         val alipay = launch(AliPayActivity::class.java, next)
         waitUntil(what = "Alipay result") { alipay.isFinishing }
-        System.err.println("DBG toast=" + ShadowToast.getTextOfLatestToast())
+        assertNotEquals("请先安装微信", ShadowToast.getTextOfLatestToast()) // the SDK's own failure text
         assertEquals(0, UserCache.accountBean.member_vip)
         assertEquals("立即支付128元", pay.text)
+    }
+
+    @Test
+    fun historyPagesTheAccountsVipLog() {
+        repeat(20) { StubServer.makeVip("13800000061") }
+        StubServer.makeVip("13800000061", true)
+        logIn("13800000061")
+        val main = startApp()
+        main.tab(3)
+        waitUntil { main.page() is MineFragment }
+        (main.page() as MineFragment).mBinding.buyVipBtn.performClick()
+        waitUntil { (main.page() as? VipRightsFragment)?.view != null }
+        (main.page() as VipRightsFragment).mBinding.tradeHistory.performClick()
+        waitUntil { (main.page() as? VipTradeHistoryFragment)?.view != null }
+        val list = (main.page() as VipTradeHistoryFragment).mBinding.recyclerView
+        waitUntil(what = "first page") { frame(); list.findViewHolderForAdapterPosition(0) != null }
+        ItemVipHistoryBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView).run {
+            assertEquals("永久会员（测试开通）", packageName.text)
+            assertEquals("永久会员", endTime.text)
+            assertEquals("0.00", totalPrice.text)
+            assertEquals("APP微信", payWay.text)
+        }
+        waitUntil(what = "second page") { frame(); list.scrollToPosition(list.adapter!!.itemCount - 1); list.adapter!!.itemCount == 21 }
+    }
+
+    @Test
+    fun gatedToolShowsTheUnlockPromptUntilTheAccountIsVip() {
+        logIn("13800000062")
+        val main = startApp()
+        main.tab(2)
+        waitUntil { main.page() is ToolsFragment }
+        val tools = (main.page() as ToolsFragment).mBinding.toolsRecycler
+        waitUntil(what = "tools") { frame(); tools.scrollToPosition(7); tools.findViewHolderForAdapterPosition(7) != null }
+        FragmentToolsItemBinding.bind(tools.findViewHolderForAdapterPosition(7)!!.itemView).toolsItemView.performClick()
+        waitUntil { (main.page() as? WaterMarkFragment)?.view != null }
+        val form = (main.page() as WaterMarkFragment).mBinding
+        form.linkEt.setText("https://v.example/s/abc")
+        form.submitBtn.performClick()
+        waitUntil(what = "unlock prompt") { popup<PopupUnlockVipNew>(main) != null }
+        popup<PopupUnlockVipNew>(main)!!.mBinding.cancelBtn.performClick()
+        waitUntil { popup<PopupUnlockVipNew>(main) == null }
+
+        StubServer.makeVip("13800000062")
+        LiveEventBus.get<Boolean>("refresh_user_info").post(true)
+        waitUntil(what = "VIP account") { UserCache.accountBean.member_vip == 1 }
+        form.submitBtn.performClick()
+        waitUntil(what = "watermark result") { main.page() !is WaterMarkFragment }
+        assertNull(popup<PopupUnlockVipNew>(main))
     }
 }
