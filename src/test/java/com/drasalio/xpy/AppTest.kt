@@ -32,6 +32,11 @@ abstract class AppTest {
     fun startServer() {
         server = StubServer.start(0)
         SpUtils.put("api_base_url", server.baseUrl())
+        // The bus is a JVM-wide singleton: its cross-process receiver must be registered with this test's application.
+        com.jeremyliao.liveeventbus.utils.AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }.set(null, null)
+        com.jeremyliao.liveeventbus.core.LiveEventBusCore::class.java.getDeclaredField("isRegisterReceiver").apply { isAccessible = true }
+            .setBoolean(com.jeremyliao.liveeventbus.core.LiveEventBusCore.get(), false)
+        com.jeremyliao.liveeventbus.LiveEventBus.config().setContext(app)
         // The host's part of bindService: MainActivity binds the app's player service.
         val service = Robolectric.buildService(MusicPlayerService::class.java).create().get()
         val intent = Intent(app, MusicPlayerService::class.java)
