@@ -27,18 +27,21 @@ import org.robolectric.android.controller.ActivityController
 abstract class AppTest {
     protected lateinit var server: StubServer
     private val controllers = mutableListOf<ActivityController<*>>()
+    private var player: org.robolectric.android.controller.ServiceController<MusicPlayerService>? = null
 
     @Before
     fun startServer() {
         server = StubServer.start(0)
         SpUtils.put("api_base_url", server.baseUrl())
-        // The bus is a JVM-wide singleton: its cross-process receiver must be registered with this test's application.
-        com.jeremyliao.liveeventbus.utils.AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }.set(null, null)
-        com.jeremyliao.liveeventbus.core.LiveEventBusCore::class.java.getDeclaredField("isRegisterReceiver").apply { isAccessible = true }
-            .setBoolean(com.jeremyliao.liveeventbus.core.LiveEventBusCore.get(), false)
-        com.jeremyliao.liveeventbus.LiveEventBus.config().setContext(app)
+        // The bus is a JVM-wide singleton: its cross-process receiver must be registered (once) with this test's application.
+        if (com.jeremyliao.liveeventbus.utils.AppUtils.getApp() !== app) {
+            com.jeremyliao.liveeventbus.utils.AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }.set(null, null)
+            com.jeremyliao.liveeventbus.core.LiveEventBusCore::class.java.getDeclaredField("isRegisterReceiver").apply { isAccessible = true }
+                .setBoolean(com.jeremyliao.liveeventbus.core.LiveEventBusCore.get(), false)
+            com.jeremyliao.liveeventbus.LiveEventBus.config().setContext(app)
+        }
         // The host's part of bindService: MainActivity binds the app's player service.
-        val service = Robolectric.buildService(MusicPlayerService::class.java).create().get()
+        val service = Robolectric.buildService(MusicPlayerService::class.java).create().also { player = it }.get()
         val intent = Intent(app, MusicPlayerService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
     }
@@ -46,6 +49,7 @@ abstract class AppTest {
     @After
     fun stopServer() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        player?.destroy() // its bus observers would outlive the test otherwise
         server.stop()
     }
 
