@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 abstract class AppTest {
     protected lateinit var server: StubServer
     private val controllers = mutableListOf<ActivityController<*>>()
+    private var player: org.robolectric.android.controller.ServiceController<MusicPlayerService>? = null
 
     @Before
     fun startServer() {
@@ -43,9 +44,10 @@ abstract class AppTest {
         (field("bus").get(bus) as MutableMap<*, *>).clear()
         runCatching { AppUtils.getApp().unregisterReceiver(field("receiver").get(bus) as BroadcastReceiver) }
         field("isRegisterReceiver").setBoolean(bus, false)
+        AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }.set(null, null)
         LiveEventBus.config().setContext(app)
         // The host's part of bindService: MainActivity binds the app's player service.
-        val service = Robolectric.buildService(MusicPlayerService::class.java).create().get()
+        val service = Robolectric.buildService(MusicPlayerService::class.java).create().also { player = it }.get()
         val intent = Intent(app, MusicPlayerService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
         // The gallery's double-tap guard keeps the last tap time of an earlier test's clock.
@@ -57,6 +59,7 @@ abstract class AppTest {
     @After
     fun stopServer() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        player?.destroy() // its bus observers would outlive the test otherwise
         server.stop()
     }
 
