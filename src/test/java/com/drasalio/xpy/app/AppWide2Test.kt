@@ -21,6 +21,7 @@ import com.drasalio.xpy.module.popup.PopupUpdate
 import com.drasalio.xpy.module.tools.PicPdfFragment
 import com.drasalio.xpy.stubserver.StubServer
 import com.drasalio.xpy.tools.ToolsAppTest
+import com.drasalio.xpy.vip.frame
 import com.drasalio.xpy.vip.page
 import com.drasalio.xpy.vip.tab
 import com.luck.picture.lib.basic.PictureCommonFragment
@@ -48,7 +49,7 @@ class AppWide2Test : ToolsAppTest() {
 
     /** Completes a download as the system does: its status, then the broadcast for its id. */
     private fun complete(id: Long, status: Int) {
-        shadowOf(downloads.getRequest(id)).status = status
+        downloads.getRequest(id)?.let { shadowOf(it).status = status }
         app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
         waitUntil { true }
     }
@@ -72,7 +73,7 @@ class AppWide2Test : ToolsAppTest() {
         waitUntil(what = "download") { downloads.requestCount > 0 }
         val id = lastId()
         val name = shadowOf(downloads.getRequest(id)).uri.lastPathSegment
-        complete(id + 1000, DownloadManager.STATUS_SUCCESSFUL) // another app's download: nothing shows
+        complete(id + 1, DownloadManager.STATUS_SUCCESSFUL) // another download: nothing shows
         assertNull(popup<PopupDownloadSuccess>(main))
         complete(id, DownloadManager.STATUS_SUCCESSFUL)
         val success = popup<PopupDownloadSuccess>(main)!!
@@ -89,7 +90,7 @@ class AppWide2Test : ToolsAppTest() {
         shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         convertPdf()
         // While the system asks, the explanation shows on top.
-        waitUntil(what = "explanation") { popup<PermissionDescriptionPopup>(main) != null }
+        waitUntil(what = "explanation") { frame(); popup<PermissionDescriptionPopup>(main) != null }
         val text = views(popup<PermissionDescriptionPopup>(main)!!).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(text.any { it.startsWith("当您使用APP时，会在文件下载") })
         // The system denies (and will not ask again): the explanation goes, the settings dialog comes.
