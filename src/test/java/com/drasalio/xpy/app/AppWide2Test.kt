@@ -84,18 +84,30 @@ class AppWide2Test : ToolsAppTest() {
         waitUntil(what = "failure toast") { toasts().contains("下载失败") || popupToasts().contains("下载失败") }
     }
 
+    private fun deny() {
+        val asked = shadowOf(main).lastRequestedPermission
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+    }
+
     @Test
     fun deniedStoragePermissionShowsItsExplanationAndTheSettingsDialog() {
         startOnTools()
         shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        convertPdf()
+        val pdf = convertPdf()
         // While the system asks, the explanation shows on top.
         waitUntil(what = "explanation") { frame(); popup<PermissionDescriptionPopup>(main) != null }
         val text = views(popup<PermissionDescriptionPopup>(main)!!).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(text.any { it.startsWith("当您使用APP时，会在文件下载") })
-        // The system denies (and will not ask again): the explanation goes, the settings dialog comes.
-        val asked = shadowOf(main).lastRequestedPermission
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        // The system denies once (it may ask again): a toast names what is missing.
+        listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO).forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        deny()
+        waitUntil(what = "denied toast") { toasts().contains("授权失败，请正确授予照片和视频") }
+        assertNull(popup<PermissionRequestDialog>(main))
+        // Asked again, the system denies for good: the explanation goes, the settings dialog comes.
+        listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO).forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, false) }
+        tap(pdf.mBinding.selectImg)
+        tap(popup<PopupShowCamera>(main)!!.mBinding.galleryOpen)
+        deny()
         waitUntil(what = "settings dialog") { popup<PermissionRequestDialog>(main) != null && popup<PermissionDescriptionPopup>(main) == null }
         val dialog = popup<PermissionRequestDialog>(main)!!
         assertTrue(dialog.findViewById<TextView>(R.id.tv_power_tip).text.startsWith("当您使用APP时"))
