@@ -27,6 +27,8 @@ import com.drasalio.xpy.vip.tab
 import com.luck.picture.lib.basic.PictureCommonFragment
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.lxj.xpopup.core.BasePopupView
+import com.orhanobut.logger.LogAdapter
+import com.orhanobut.logger.Logger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -140,6 +142,15 @@ class AppWide2Test : ToolsAppTest() {
         debug.mBinding.apiChange.performClick()
         waitUntil(what = "environment list") { views(debug.window.decorView).any { (it as? TextView)?.text == "测试环境" && it.isShown } }
         (popup<BasePopupView>(debug))!!.dismiss()
+        // The watermark test logs the server's answer.
+        val logged = mutableListOf<String>()
+        Logger.addLogAdapter(object : LogAdapter {
+            override fun isLoggable(priority: Int, tag: String?) = true
+            override fun log(priority: Int, tag: String?, message: String) { logged += message }
+        })
+        debug.mBinding.removeWaterMark.performClick()
+        waitUntil(what = "watermark answer") { logged.any { it.contains("示例视频（v.kuaishou.com）") } }
+        Logger.clearLogAdapters()
         debug.mBinding.button.performClick()
         waitUntil(what = "signature") { debug.mBinding.signEt.text.isNotEmpty() }
         // MD5: pick a video, change it, save the copy to Movies.
