@@ -1,0 +1,57 @@
+package com.drasalio.xpy.create
+
+import android.provider.Settings
+import android.view.View
+import com.drasalio.xpy.AppTest
+import com.drasalio.xpy.base.ktx.ViewClickDelay
+import com.drasalio.xpy.common.helper.UserCache
+import com.drasalio.xpy.model.request.PostCreationDubBody
+import com.drasalio.xpy.module.create.CreateFragment
+import com.drasalio.xpy.module.popup.PopupFirstDubber
+import com.drasalio.xpy.module.popup.PopupUnlockVipNew
+import com.drasalio.xpy.stubserver.StubServer
+import com.drasalio.xpy.vip.logIn
+import com.drasalio.xpy.vip.page
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** J16's free-tries check: a non-VIP account that has used its tries gets the unlock-VIP prompt (J62). */
+class FreeTriesTest : AppTest() {
+
+    private fun View.tap() {
+        ViewClickDelay.hash = 0
+        performClick()
+    }
+
+    @Test
+    fun regeneratingWithoutFreeTriesShowsTheUnlockPrompt() {
+        val phone = "13800000016"
+        PostCreationDubBody::class.java.declaredFields.forEach {
+            it.isAccessible = true
+            it.set(UserCache.postCreationDubBody, it.get(PostCreationDubBody()))
+        }
+        Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        StubServer.setFreeTries(phone, 2)
+        logIn(phone)
+        val main = startApp()
+        val create = main.page() as CreateFragment
+        waitUntil(what = "dubber card") { create.mBinding.dubberName.text.isNotEmpty() }
+        popup<PopupFirstDubber>(main)?.dismiss()
+        for ((text, button) in listOf("你好，世界。" to create.mBinding.generateDubbingBtn, "今天天气很好。" to create.mBinding.regenerateBtn)) {
+            val before = create.mViewModel.createDubbingId
+            create.mBinding.dubbingEt.setText(text)
+            button.tap()
+            waitUntil(timeoutMs = 60000, what = "dubbing $text") { create.mViewModel.createDubbingId != before }
+        }
+        assertEquals("剩余0次体验", create.mBinding.freeTimesTv2.text.toString())
+        val last = create.mViewModel.createDubbingId
+        create.mBinding.dubbingEt.setText("明天再见。")
+        create.mBinding.regenerateBtn.tap()
+        waitUntil(what = "unlock prompt") { popup<PopupUnlockVipNew>(main) != null }
+        assertEquals(last, create.mViewModel.createDubbingId)
+        popup<PopupUnlockVipNew>(main)!!.mBinding.cancelBtn.tap()
+        waitUntil(what = "prompt closed") { popup<PopupUnlockVipNew>(main) == null }
+        create.mBinding.generateDubbingBtn.tap()
+        waitUntil(what = "unlock prompt again") { popup<PopupUnlockVipNew>(main) != null }
+    }
+}
