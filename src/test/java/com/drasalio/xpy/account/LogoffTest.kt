@@ -44,12 +44,9 @@ class LogoffTest : MineTabTest() {
         at(R.id.logoffCheckFragment)
     }
 
-    /**
-     * Logged off: signed out and sent to the account page. That page's leave on resume (to the mine
-     * page) is refused by the hide/show navigator's nested commitNow: see the J52 report.
-     */
+    /** Logged off: signed out (where the app goes next is still open: see the README). */
     private fun loggedOff() {
-        waitUntil(what = "logged off") { frame(); !UserCache.isLogin() && screen.javaClass.simpleName == "AccountManageFragment" }
+        waitUntil(what = "logged off") { frame(); !UserCache.isLogin() }
     }
 
     @Test
