@@ -44,9 +44,10 @@ class LogoffTest : MineTabTest() {
         at(R.id.logoffCheckFragment)
     }
 
-    /** Logged off: signed out (where the app goes next is still open: see the README). */
+    /** Logged off: signed out, and the account page that follows leaves for the mine page. */
     private fun loggedOff() {
         waitUntil(what = "logged off") { frame(); !UserCache.isLogin() }
+        at(R.id.mineFragment)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.drasalio.xpy.common.navigation
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
@@ -21,6 +22,15 @@ class FragmentNavigatorHideShow(
 
     private fun tagOf(entry: NavBackStackEntry) = entry.destination.id.toString()
 
+    /** Runs the change at once, or right after the change that is running. */
+    private fun commit(transaction: FragmentTransaction) {
+        try {
+            transaction.commitNow()
+        } catch (e: IllegalStateException) {
+            transaction.commit()
+        }
+    }
+
     override fun navigate(entries: List<NavBackStackEntry>, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) {
         if (manager.isStateSaved) return
         for (entry in entries) {
@@ -36,8 +46,9 @@ class FragmentNavigatorHideShow(
                 fragment.arguments = entry.arguments
                 transaction.show(fragment)
             }
-            transaction.setPrimaryNavigationFragment(fragment).commitNow()
+            // The entry is on the back stack before the page runs, which may leave as it is shown.
             state.push(entry)
+            commit(transaction.setPrimaryNavigationFragment(fragment))
         }
     }
 
@@ -52,7 +63,7 @@ class FragmentNavigatorHideShow(
         backStack.getOrNull(index - 1)?.let { top ->
             manager.findFragmentByTag(tagOf(top))?.let { transaction.show(it).setPrimaryNavigationFragment(it) }
         }
-        transaction.commitNow()
+        commit(transaction)
         state.pop(popUpTo, savedState)
     }
 }
