@@ -40,7 +40,7 @@ class AppStartTest : AppTest() {
     fun refusingConsentClosesTheApp() {
         val splash = launch(SplashActivity::class.java)
         waitUntil(what = "consent popup") { popup<PopupSplash>(splash) != null }
-        popup<PopupSplash>(splash)!!.findViewById<android.view.View>(R.id.cancel_button).performClick()
+        click(popup<PopupSplash>(splash)!!.findViewById<android.view.View>(R.id.cancel_button))
         assertTrue(splash.isFinishing)
         assertNull(shadowOf(splash).nextStartedActivity)
     }
@@ -57,7 +57,7 @@ class AppStartTest : AppTest() {
         val tabs = main.mBinding.bottomTab.getChildAt(0) as ViewGroup
         listOf(R.id.dubFragment, R.id.toolsFragment, R.id.mineFragment, R.id.createFragment).zip(listOf(1, 2, 3, 0))
             .forEach { (destination, tab) ->
-                tabs.getChildAt(tab).performClick()
+                click(tabs.getChildAt(tab))
                 waitUntil(what = "tab $tab") { currentDestination(main) == destination }
                 assertEquals(tab, main.mBinding.bottomTab.currentTab)
             }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
@@ -52,6 +53,8 @@ abstract class AppTest {
         shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
         // The gallery's double-tap guard keeps the last tap time of an earlier test's clock.
         com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        // Android hands Settings.System's android_id on to Settings.Secure; the host doesn't, so the device gets one.
+        Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         // The host has no codecs: every medium plays as 4 s of sound.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(4000, 0) }
     }
@@ -84,7 +87,7 @@ abstract class AppTest {
     protected fun startApp(agree: Boolean = true): MainActivity {
         val splash = launch(SplashActivity::class.java)
         if (agree) {
-            popup<com.drasalio.xpy.module.popup.PopupSplash>(splash)?.findViewById<View>(R.id.shape_button)?.performClick()
+            popup<com.drasalio.xpy.module.popup.PopupSplash>(splash)?.findViewById<View>(R.id.shape_button)?.let { click(it) }
         }
         var next: Intent? = null
         waitUntil(what = "MainActivity to start") {
@@ -102,4 +105,12 @@ abstract class AppTest {
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
 
     protected val app: AppApplication get() = ApplicationProvider.getApplicationContext()
+
+    companion object {
+        /** A user's tap: fails unless the view is shown (it and its parents visible, on screen), then clicks it. */
+        fun click(view: View): Boolean {
+            assertTrue("tapped a view that is not shown: $view", view.isShown)
+            return view.performClick()
+        }
+    }
 }

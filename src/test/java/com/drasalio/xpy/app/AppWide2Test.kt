@@ -31,6 +31,7 @@ import com.orhanobut.logger.LogAdapter
 import com.orhanobut.logger.Logger
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -113,7 +114,7 @@ class AppWide2Test : ToolsAppTest() {
         waitUntil(what = "settings dialog") { popup<PermissionRequestDialog>(main) != null && popup<PermissionDescriptionPopup>(main) == null }
         val dialog = popup<PermissionRequestDialog>(main)!!
         assertTrue(dialog.findViewById<TextView>(R.id.tv_power_tip).text.startsWith("当您使用APP时"))
-        dialog.findViewById<View>(R.id.right_tv).performClick()
+        click(dialog.findViewById<View>(R.id.right_tv))
         waitUntil(what = "settings page") { shadowOf(main).peekNextStartedActivity()?.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }
         // Granted on the settings page: on return the gallery opens.
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
@@ -123,23 +124,22 @@ class AppWide2Test : ToolsAppTest() {
     }
 
     @Test
-    fun debugScreenFromTheMineTabChecksTheVersionShowsPopupsAndChangesAnMd5() {
+    fun debugScreenChecksTheVersionShowsPopupsAndChangesAnMd5() {
         StubServer.offerVersion("v1.6.0", false)
         startOnTools()
         main.tab(3)
         waitUntil { main.page() is MineFragment }
+        // The mine page makes its debug button gone: the screen is opened as that button's destination opens it.
+        assertFalse((main.page() as MineFragment).mBinding.debugBtn.isShown)
         popup<PopupUpdate>(main)?.dismiss()
-        (main.page() as MineFragment).mBinding.debugBtn.performClick()
-        var intent: Intent? = null
-        waitUntil(what = "debug screen") { intent = shadowOf(main).nextStartedActivity; intent?.component?.className == DebugActivity::class.java.name }
-        val debug = launch(DebugActivity::class.java, intent)
+        val debug = launch(DebugActivity::class.java, Intent(app, DebugActivity::class.java))
         waitUntil { true }
         Thread.sleep(510) // the click debounce
-        debug.mBinding.updateBtn.performClick()
+        click(debug.mBinding.updateBtn)
         waitUntil(what = "update popup") { popup<PopupUpdate>(debug) != null }
         assertEquals("v1.6.0", popup<PopupUpdate>(debug)!!.mBinding.versionName.text)
         popup<PopupUpdate>(debug)!!.dismiss()
-        debug.mBinding.apiChange.performClick()
+        click(debug.mBinding.apiChange)
         waitUntil(what = "environment list") { views(debug.window.decorView).any { (it as? TextView)?.text == "测试环境" && it.isShown } }
         (popup<BasePopupView>(debug))!!.dismiss()
         // The watermark test logs the server's answer.
@@ -148,21 +148,21 @@ class AppWide2Test : ToolsAppTest() {
             override fun isLoggable(priority: Int, tag: String?) = true
             override fun log(priority: Int, tag: String?, message: String) { logged += message }
         })
-        debug.mBinding.removeWaterMark.performClick()
+        click(debug.mBinding.removeWaterMark)
         waitUntil(what = "watermark answer") { logged.any { it.contains("示例视频（v.kuaishou.com）") } }
         Logger.clearLogAdapters()
-        debug.mBinding.button.performClick()
+        click(debug.mBinding.button)
         waitUntil(what = "signature") { debug.mBinding.signEt.text.isNotEmpty() }
         // MD5: pick a video, change it, save the copy to Movies.
         val video = File(dir, "clip.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
-        debug.mBinding.selectVideo.performClick()
+        click(debug.mBinding.selectVideo)
         var gallery: Intent? = null
         waitUntil(what = "gallery") { gallery = shadowOf(debug).nextStartedActivity; gallery?.component?.className == PictureSelectorSupporterActivity::class.java.name }
         val picker = launch(PictureSelectorSupporterActivity::class.java, gallery)
         picker.supportFragmentManager.fragments.filterIsInstance<PictureCommonFragment>().first().confirmSelect(FakeMedia.add(video, "video/mp4"), false)
-        picker.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
+        click(picker.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select))
         waitUntil(what = "old md5") { debug.mBinding.oldMD5.text.toString() == FileUtils.getFileMD5ToString(video) }
-        debug.mBinding.changeMD5.performClick()
+        click(debug.mBinding.changeMD5)
         waitUntil { true }
         val saved = FakeMedia.saved.single { it.name == "newclip.mp4" }
         assertEquals(FileUtils.getFileMD5ToString(saved), debug.mBinding.newMD5.text.toString())

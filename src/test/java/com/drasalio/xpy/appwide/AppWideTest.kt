@@ -60,7 +60,7 @@ class AppWideTest : AppTest() {
         waitUntil(what = "update popup") { popup<PopupUpdate>(main) != null }
         val update = popup<PopupUpdate>(main)!!.mBinding
         assertEquals("v1.6.0", update.versionName.text)
-        update.shapeButton.performClick()
+        click(update.shapeButton)
         assertEquals("后台下载", update.cancelButton.text)
         val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == tech.jour.lib.updater.DownloadService::class.java.name }
         assertTrue(started.dataString!!.endsWith("xpy-v1.6.0.apk"))

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.DownloadManager
 import android.content.Context
 import android.os.Looper
-import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -52,6 +51,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowToast
@@ -71,8 +71,6 @@ class CreateTest : AppTest() {
             it.set(UserCache.postCreationDubBody, it.get(PostCreationDubBody()))
         }
         UserCache.logout()
-        // Android hands Settings.System's android_id on to Settings.Secure; the host doesn't, so the device gets one.
-        Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     }
 
     @After
@@ -93,7 +91,7 @@ class CreateTest : AppTest() {
 
     private fun View.tap() {
         ViewClickDelay.hash = 0
-        assertTrue(performClick())
+        assertTrue(click(this))
     }
 
     private fun start(keepRecommendation: Boolean = false): Pair<MainActivity, CreateFragment> {
@@ -138,7 +136,7 @@ class CreateTest : AppTest() {
     @Test
     fun dubberCardComesFromTheHomeDubberAndReturnsThroughRetryAfterAnError() {
         val splash = launch(SplashActivity::class.java)
-        popup<PopupSplash>(splash)?.findViewById<View>(R.id.shape_button)?.performClick()
+        popup<PopupSplash>(splash)?.findViewById<View>(R.id.shape_button)?.let { click(it) }
         var next: Intent? = null
         waitUntil(what = "MainActivity") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
         val port = URI(server.baseUrl()).port
@@ -170,7 +168,7 @@ class CreateTest : AppTest() {
         assertEquals("世界", UserCache.postCreationDubBody.text)
         create.mBinding.clearTextLl.tap()
         waitUntil(what = "confirm") { views(main.window.decorView).any { it.id == R.id.tv_confirm && it.isShown } }
-        views(main.window.decorView).first { it.id == R.id.tv_confirm && it.isShown }.performClick()
+        click(views(main.window.decorView).first { it.id == R.id.tv_confirm && it.isShown })
         assertEquals("", et.text.toString())
         assertEquals("0 / 3000", create.mBinding.textLengthTv.text.toString())
         assertFalse(create.mBinding.generateDubbingBtn.isEnabled)
@@ -190,19 +188,19 @@ class CreateTest : AppTest() {
         et.setSelection(0, 2)
         et.customSelectionActionModeCallback!!.onActionItemClicked(null, RoboMenuItem(R.id.menu_dub_speed))
         var speed = shown<PopupDubSpeed>(main)
-        speed.findViewById<View>(R.id.confirm_btn).performClick()
+        click(speed.findViewById<View>(R.id.confirm_btn))
         assertEquals("你好世界", et.text.toString())
         et.setSelection(0, 2)
         create.mBinding.dubSpeedLl.tap()
         speed = shown(main)
         speed.findViewById<SeekBar>(R.id.speed_sb).progress = 7
-        speed.findViewById<View>(R.id.confirm_btn).performClick()
+        click(speed.findViewById<View>(R.id.confirm_btn))
         assertEquals("<speed 12>你好</speed>世界", et.text.toString())
         et.setSelection(et.length() - 2, et.length())
         create.mBinding.dubSpeedLl.tap()
         speed = shown(main)
         speed.findViewById<SeekBar>(R.id.speed_sb).progress = 2
-        speed.findViewById<View>(R.id.confirm_btn).performClick()
+        click(speed.findViewById<View>(R.id.confirm_btn))
         assertEquals("<speed 12>你好</speed><speed -13>世界</speed>", UserCache.postCreationDubBody.text)
     }
 
@@ -222,7 +220,7 @@ class CreateTest : AppTest() {
         val (main, create) = start()
         create.mBinding.dubSettingBtn.tap()
         var settings = shown<PopupDubSetting>(main)
-        settings.findViewById<View>(R.id.submit_btn).performClick()
+        click(settings.findViewById<View>(R.id.submit_btn))
         assertEquals(listOf(10, 50, 0, 50), sound())
         create.mBinding.dubSettingBtn.tap()
         settings = shown(main)
@@ -230,13 +228,13 @@ class CreateTest : AppTest() {
         settings.findViewById<SeekBar>(R.id.volume_sb).progress = 80
         settings.findViewById<SeekBar>(R.id.pitch_sb).progress = 620
         settings.findViewById<SeekBar>(R.id.volume_bg_sb).progress = 30
-        settings.findViewById<View>(R.id.submit_btn).performClick()
+        click(settings.findViewById<View>(R.id.submit_btn))
         assertEquals(listOf(-12, 80, 120, 30), sound())
         create.mBinding.dubSettingBtn.tap()
         settings = shown(main)
         assertEquals(3, settings.findViewById<SeekBar>(R.id.speed_sb).progress)
         settings.findViewById<View>(R.id.reset).tap()
-        settings.findViewById<View>(R.id.submit_btn).performClick()
+        click(settings.findViewById<View>(R.id.submit_btn))
         assertEquals(listOf(10, 50, 0, 50), sound())
     }
 
@@ -269,7 +267,7 @@ class CreateTest : AppTest() {
         assertNull(popup<PopupBgMusic>(main))
         waitUntil(what = "use statistic") { StubServer.usedCount("bgm", id) == 1 }
         create.mBinding.bgMusicBtn.tap()
-        shown<PopupBgMusic>(main).findViewById<View>(R.id.loop_check_tv).performClick()
+        click(shown<PopupBgMusic>(main).findViewById<View>(R.id.loop_check_tv))
         assertEquals(1, UserCache.postCreationDubBody.bgm_loop)
         music.findViewById<View>(R.id.del_btn).tap()
         assertNull(UserCache.postCreationDubBody.bgm_id)
@@ -283,7 +281,7 @@ class CreateTest : AppTest() {
         generate(main, create)
         assertTrue(create.mViewModel.createDubbingUrl.startsWith(server.baseUrl()))
         assertTrue(popupText(main).contains("配音生成成功"))
-        assertEquals("剩余2次体验", create.mBinding.freeTimesTv2.text.toString())
+        waitUntil(what = "free tries left") { create.mBinding.freeTimesTv2.text.toString() == "剩余2次体验" && create.mBinding.freeTimesTv2.isShown }
         waitUntil(what = "playing") { create.mBinding.textView.text == "暂停" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitUntil(what = "progress") { create.mBinding.playingProgressBar.progress >= 25 }
@@ -303,7 +301,7 @@ class CreateTest : AppTest() {
         create.mBinding.dubbingEt.setText("你好")
         create.mBinding.generateDubbingBtn.tap()
         waitUntil(what = "login page") { nav(main).navController.currentDestination?.id == R.id.loginFragment }
-        main.onBackPressedDispatcher.onBackPressed()
+        views(main.window.decorView).first { it.id == R.id.back_iv && it.isShown }.tap()
         StubServer.setFreeTries(phone, 2)
         login()
         waitUntil(what = "free tries") { create.mBinding.freeTimesTv.text.toString() == "剩余2次体验" }
@@ -338,10 +336,18 @@ class CreateTest : AppTest() {
     }
 
     @Test
-    fun recommendedDubberReplacesTheCardAndTheText() {
+    @Config(qualifiers = "h2000dp") // the popup's rows, each with its style row, fit on the screen
+    fun recommendedDubberPlaysAStyleThenReplacesTheCardAndTheText() {
         val (main, create) = start(keepRecommendation = true)
         val recommend = shown<PopupFirstDubber>(main)
-        val row = rows(recommend.findViewById(R.id.dubber_rv), 2)[1]
+        val rows = rows(recommend.findViewById(R.id.dubber_rv), 2)
+        val style = rows(rows[0].findViewById(R.id.dub_style_rv), 2)[0]
+        assertFalse(style.findViewById<View>(R.id.play_state).isSelected)
+        recommend.findViewById<View>(R.id.listen_btn).tap()
+        waitUntil(what = "style playing") { style.findViewById<View>(R.id.play_state).isSelected }
+        val tone = style.tag as ToneBean
+        waitUntil(what = "sample cached") { File(Constant.cacheAudioPath, "${tone.tone_id}.mp3").length() > 0 }
+        val row = rows[1]
         val name = row.findViewById<TextView>(R.id.dubber_name).text.toString()
         val text = row.findViewById<TextView>(R.id.dubber_desc).text.toString()
         row.findViewById<View>(R.id.change_dubber).tap()

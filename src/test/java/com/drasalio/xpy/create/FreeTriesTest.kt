@@ -1,6 +1,5 @@
 package com.drasalio.xpy.create
 
-import android.provider.Settings
 import android.view.View
 import com.drasalio.xpy.AppTest
 import com.drasalio.xpy.MainActivity
@@ -23,7 +22,7 @@ class FreeTriesTest : AppTest() {
 
     private fun View.tap() {
         ViewClickDelay.hash = 0
-        performClick()
+        click(this)
     }
 
     /** A fresh creation body, the account logged in with that many free tries, the create tab shown. */
@@ -32,7 +31,6 @@ class FreeTriesTest : AppTest() {
             it.isAccessible = true
             it.set(UserCache.postCreationDubBody, it.get(PostCreationDubBody()))
         }
-        Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         StubServer.setFreeTries(phone, tries)
         logIn(phone)
         val main = startApp()
@@ -59,7 +57,7 @@ class FreeTriesTest : AppTest() {
         assertEquals(last, create.mViewModel.createDubbingId)
         popup<PopupUnlockVipNew>(main)!!.mBinding.cancelBtn.tap()
         waitUntil(what = "prompt closed") { popup<PopupUnlockVipNew>(main) == null }
-        create.mBinding.generateDubbingBtn.tap()
+        create.mBinding.regenerateBtn.tap()
         waitUntil(what = "unlock prompt again") { popup<PopupUnlockVipNew>(main) != null }
     }
 

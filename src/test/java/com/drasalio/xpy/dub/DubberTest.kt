@@ -17,7 +17,7 @@ import org.junit.Test
 class DubberTest : ScreenTest() {
 
     private fun openDubbersTab(main: MainActivity) {
-        (main.mBinding.bottomTab.getChildAt(0) as android.view.ViewGroup).getChildAt(1).performClick()
+        click((main.mBinding.bottomTab.getChildAt(0) as android.view.ViewGroup).getChildAt(1))
         waitUntil(what = "dubber rows") { text(main, R.id.item_title, "云帆") != null }
     }
 
@@ -39,17 +39,17 @@ class DubberTest : ScreenTest() {
     fun dubberDetailShowsToneStylesSamplesAndUsesTheDubber() {
         val main = startApp()
         openDubbersTab(main)
-        row(main, R.id.item_title, "云帆").performClick()
+        click(row(main, R.id.item_title, "云帆"))
         waitUntil(what = "detail") { dest(main) == R.id.dubberDetailFragment && text(main, R.id.describe, "浑厚磁性男声，适合纪录片旁白") != null }
         waitUntil(what = "video samples of the dubber") { text(main, R.id.sample_video_title, "城市宣传片") != null }
         assertNull(text(main, R.id.sample_video_title, "美妆广告"))
         // the second tone style: plays it and shows its text
         val styles = shown(main, R.id.dub_style_rv) as RecyclerView
         waitUntil(what = "tone styles") { styles.childCount == 2 }
-        styles.getChildAt(1).performClick()
+        click(styles.getChildAt(1))
         waitUntil(what = "tone text") { text(main, R.id.intro, "时间会给出所有问题的答案。") != null }
         waitUntil(what = "tone play counted") { StubServer.playCount("tone", 202) == 1 }
-        shown(main, R.id.use_dubber).performClick()
+        click(shown(main, R.id.use_dubber))
         waitForCreateCard(main, "云帆")
         assertEquals(2, UserCache.postCreationDubBody.anchor_id)
     }

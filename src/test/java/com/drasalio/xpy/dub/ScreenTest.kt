@@ -29,10 +29,10 @@ abstract class ScreenTest : AppTest() {
     }
 
     protected fun tap(main: MainActivity, rowId: Int, rowText: String, button: Int) =
-        row(main, rowId, rowText).findViewById<View>(button).performClick()
+        click(row(main, rowId, rowText).findViewById<View>(button))
 
     /** Taps a Flyco tab by its title. */
-    protected fun tab(main: MainActivity, title: String) = (text(main, R.id.tv_tab_title, title)!!.parent as View).performClick()
+    protected fun tab(main: MainActivity, title: String) = click(text(main, R.id.tv_tab_title, title)!!.parent as View)
 
     protected fun waitForCreateCard(main: MainActivity, name: String) = waitUntil(what = "create card $name") {
         dest(main) == R.id.createFragment && text(main, R.id.dubber_name, name) != null

@@ -33,7 +33,7 @@ class LoginTest : MineTabTest() {
         type(R.id.code_edit, StubServer.lastSmsCode("13900000041", "login"))
         tap(R.id.login_btn)
         val dialog = launch(DialogActivity::class.java, shadowOf(main).nextStartedActivity)
-        dialog.findViewById<View>(R.id.agree_btn).performClick()
+        click(dialog.findViewById<View>(R.id.agree_btn))
         waitUntil(what = "agreement ticked") { v<RadioButton>(R.id.checkbox).isChecked }
         tap(R.id.login_btn)
         at(R.id.mineFragment)
@@ -50,11 +50,11 @@ class LoginTest : MineTabTest() {
         toasted("请输入正确的手机号")
         tap(R.id.login_btn)
         val dialog = launch(DialogActivity::class.java, shadowOf(main).nextStartedActivity)
-        dialog.findViewById<View>(R.id.content).performClick()
+        click(dialog.findViewById<View>(R.id.content))
         val web = shadowOf(dialog).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, web.component?.className)
         assertEquals("https://terms.example/user-agreement", web.getStringExtra("url"))
-        dialog.findViewById<View>(R.id.disagree).performClick()
+        click(dialog.findViewById<View>(R.id.disagree))
         assertFalse(v<RadioButton>(R.id.checkbox).isChecked)
         tap(R.id.checkbox)
         tap(R.id.wechat_image)

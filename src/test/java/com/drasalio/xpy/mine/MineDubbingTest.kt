@@ -53,9 +53,9 @@ class MineDubbingTest : ScreenTest() {
             ids = texts.take(count).map { api.creationDub(PostCreationDubBody(anchor_id = 2, text = it)).data!!.id }
         }
         val main = startApp()
-        (main.mBinding.bottomTab.getChildAt(0) as android.view.ViewGroup).getChildAt(3).performClick()
+        click((main.mBinding.bottomTab.getChildAt(0) as android.view.ViewGroup).getChildAt(3))
         waitUntil(what = "mine tab") { dest(main) == R.id.mineFragment }
-        shown(main, R.id.mine_dubbing_tv).performClick()
+        click(shown(main, R.id.mine_dubbing_tv))
         waitUntil(what = "records") { texts.take(count).all { text(main, R.id.dubbing_content_tv, it) != null } }
         return main
     }
@@ -73,12 +73,12 @@ class MineDubbingTest : ScreenTest() {
         // an empty or an 11-character title keeps the popup open
         listOf("", "十一个字的标题太长了哦").forEach { title ->
             name.setText(title)
-            shown(main, R.id.popConfirmBtn).performClick()
+            click(shown(main, R.id.popConfirmBtn))
             waitUntil { true }
             assertTrue(name.isShown)
         }
         name.setText("新的标题")
-        shown(main, R.id.popConfirmBtn).performClick()
+        click(shown(main, R.id.popConfirmBtn))
         waitUntil(what = "renamed row") { text(main, R.id.dubber_name_tv, "新的标题") != null }
         assertEquals("第二条配音", (row(main, R.id.dubber_name_tv, "新的标题").findViewById<TextView>(R.id.dubbing_content_tv)).text)
     }
@@ -87,9 +87,9 @@ class MineDubbingTest : ScreenTest() {
     fun deletesTheSelectedRecordsThenAll() {
         val main = openRecords()
         waitUntil(what = "manage button") { visible(main, R.id.manage_tv) != null }
-        visible(main, R.id.manage_tv)!!.performClick()
+        click(visible(main, R.id.manage_tv)!!)
         waitUntil(what = "manage bar") { visible(main, R.id.delete) != null }
-        visible(main, R.id.delete)!!.performClick()
+        click(visible(main, R.id.delete)!!)
         waitUntil { true }
         assertNull("nothing selected: no delete popup", popup<PopupDeleteRecord>(main))
         listOf("第一条配音", "第三条配音").forEach { tap(main, R.id.dubbing_content_tv, it, R.id.check_btn) }
@@ -98,7 +98,7 @@ class MineDubbingTest : ScreenTest() {
         assertNotNull(text(main, R.id.dubbing_content_tv, "第二条配音"))
         assertEquals(listOf(ids[1]), runBlocking { api().creationRecord().data!!.data }.map { it.id })
         // 全选 takes every loaded record
-        visible(main, R.id.cancel_all)!!.performClick()
+        click(visible(main, R.id.cancel_all)!!)
         confirmDelete(main)
         waitUntil(what = "empty state") { text(main, R.id.empty_text, "暂无配音记录") != null }
         assertEquals(0, runBlocking { api().creationRecord().data!!.total })
@@ -106,23 +106,28 @@ class MineDubbingTest : ScreenTest() {
 
     private fun confirmDelete(main: MainActivity) {
         Thread.sleep(ViewClickDelay.SPACE_TIME + 50) // a second tap on 删除 counts after the app's click interval
-        visible(main, R.id.delete)!!.performClick()
+        click(visible(main, R.id.delete)!!)
         waitUntil(what = "delete popup") { popup<PopupDeleteRecord>(main) != null }
-        popup<PopupDeleteRecord>(main)!!.findViewById<View>(R.id.shape_button).performClick()
+        click(popup<PopupDeleteRecord>(main)!!.findViewById<View>(R.id.shape_button))
     }
 
     @Test
-    fun recordDetailPlaysAndEditsAgainOnTheCreateTab() {
+    fun recordDetailPlaysAndEditsAgainOnTheCreateTabRegeneratingTheRecord() {
         val main = openRecords(count = 1)
         tap(main, R.id.dubbing_content_tv, "第一条配音", R.id.more)
         waitUntil(what = "detail") { dest(main) == R.id.mineDubbingDetailFragment && text(main, R.id.text, "第一条配音") != null }
         assertNotNull(text(main, R.id.dubber_name, "云帆"))
-        shown(main, R.id.listen_btn).performClick()
+        click(shown(main, R.id.listen_btn))
         waitUntil(what = "record play counted") { StubServer.playCount("record", ids[0]) == 1 }
-        shown(main, R.id.dubbingEditBtn).performClick()
+        waitUntil(what = "pause shown while playing") { shown(main, R.id.playing_pause).isSelected }
+        click(shown(main, R.id.dubbingEditBtn))
         waitForCreateCard(main, "云帆")
-        waitUntil(what = "text again") { (shown(main, R.id.dubbing_et) as TextView).text.toString() == "第一条配音" }
-        assertEquals(ids[0], UserCache.postCreationDubBody.id)
+        val text = shown(main, R.id.dubbing_et) as TextView
+        waitUntil(what = "text again") { text.text.toString() == "第一条配音" }
+        text.text = "改过的配音"
+        ViewClickDelay.hash = 0
+        click(shown(main, R.id.generate_dubbing_btn))
+        waitUntil(timeoutMs = 60000, what = "record made anew") { runBlocking { api().creationRecord().data!!.data }.map { it.id to it.text } == listOf(ids[0] to "改过的配音") }
     }
 
     @Test
@@ -131,14 +136,14 @@ class MineDubbingTest : ScreenTest() {
         val main = openRecords(vip = true, count = 1)
         tap(main, R.id.dubbing_content_tv, "第一条配音", R.id.more)
         waitUntil(what = "detail") { text(main, R.id.text, "第一条配音") != null && shown(main, R.id.listen_btn).isEnabled }
-        shown(main, R.id.copyMp4).performClick()
+        click(shown(main, R.id.copyMp4))
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         waitUntil(what = "mp4 link copied") { clipboard.primaryClip?.getItemAt(0)?.text?.endsWith(".mp4") == true && popup<PopupDownloadCopySuccess>(main) != null }
-        shown(main, R.id.downWav).performClick()
+        click(shown(main, R.id.downWav))
         val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         waitUntil(what = "wav download") { downloads.requestCount == 1 }
         assertTrue(shadowOf((0L..2L).firstNotNullOf { downloads.getRequest(it) }).uri.toString().endsWith(".wav"))
-        shown(main, R.id.tipsTutorial).performClick()
+        click(shown(main, R.id.tipsTutorial))
         waitUntil { true }
         val next = shadowOf(app).nextStartedActivity
         assertEquals(TutorialsWebActivity::class.java.name, next.component?.className)
@@ -150,7 +155,7 @@ class MineDubbingTest : ScreenTest() {
         val main = openRecords(count = 1)
         tap(main, R.id.dubbing_content_tv, "第一条配音", R.id.more)
         waitUntil(what = "detail") { text(main, R.id.text, "第一条配音") != null && shown(main, R.id.listen_btn).isEnabled }
-        shown(main, R.id.copyMp3).performClick()
+        click(shown(main, R.id.copyMp3))
         waitUntil(what = "unlock vip popup") { popup<PopupUnlockVipNew>(main) != null }
         assertNull((app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip)
         assertNull(popup<PopupDownloadCopySuccess>(main))

@@ -51,7 +51,7 @@ abstract class MineTabTest : AppTest() {
         phone?.let { signIn(it) }
         main = startApp()
         if (phone != null) waitUntil(what = "account") { UserCache.accountBean.phone == phone }
-        ((main.mBinding.bottomTab.getChildAt(0) as ViewGroup).getChildAt(3)).performClick()
+        click((main.mBinding.bottomTab.getChildAt(0) as ViewGroup).getChildAt(3))
         at(R.id.mineFragment)
     }
 
@@ -66,7 +66,7 @@ abstract class MineTabTest : AppTest() {
     /** A tap as a user makes it, later than the click debounce of the previous one. */
     protected fun tap(view: View) {
         ViewClickDelay.hash = 0
-        view.performClick()
+        click(view)
         waitUntil { true }
     }
 
@@ -97,7 +97,7 @@ abstract class MineTabTest : AppTest() {
         val gallery = launch(PictureSelectorSupporterActivity::class.java, intent)
         val fragment = gallery.supportFragmentManager.fragments.filterIsInstance<PictureCommonFragment>().first()
         files.forEach { fragment.confirmSelect(LocalMedia.generateLocalMedia(gallery, it.path), false) }
-        gallery.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
+        click(gallery.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select))
         waitUntil(what = "gallery closed") { gallery.isFinishing }
     }
 

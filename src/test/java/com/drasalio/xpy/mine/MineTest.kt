@@ -12,6 +12,7 @@ import com.drasalio.xpy.common.constant.Constant
 import com.drasalio.xpy.common.helper.UserCache
 import com.drasalio.xpy.module.webview.WebViewActivity
 import com.drasalio.xpy.stubserver.StubServer
+import com.drasalio.xpy.vip.frame
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,7 +75,7 @@ class MineTest : MineTabTest() {
         assertEquals("https://pay.example/xpypa", shadowOf(view).lastLoadedUrl)
         assertTrue(view.settings.javaScriptEnabled)
         web.findViewById<androidx.appcompat.widget.Toolbar>(R.id.tool_bar).let { bar ->
-            views(bar).first { it is android.widget.ImageButton }.performClick()
+            click(views(bar).first { it is android.widget.ImageButton })
         }
         assertTrue(web.isFinishing)
     }
@@ -91,7 +92,8 @@ class MineTest : MineTabTest() {
         type(R.id.number_edit, "13900000530")
         tap(R.id.add_image)
         pick(picture("a.jpg"), picture("b.jpg"))
-        waitUntil(what = "thumbnails") { v<RecyclerView>(R.id.image_recycle).adapter?.itemCount == 2 }
+        val thumbnails = v<RecyclerView>(R.id.image_recycle)
+        waitUntil(what = "two thumbnails side by side") { frame(); thumbnails.childCount == 2 && views(thumbnails).all { it.isShown } }
         tap(R.id.btn_commit)
         toasted("提交成功，感谢您的反馈")
         at(R.id.mineFragment)

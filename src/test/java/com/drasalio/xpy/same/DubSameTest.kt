@@ -24,7 +24,7 @@ class DubSameTest : ScreenTest() {
 
     private fun openDubSame(): MainActivity {
         val main = startApp()
-        shown(main, R.id.dub_same_btn).performClick()
+        click(shown(main, R.id.dub_same_btn))
         waitUntil(what = "video samples") { dest(main) == R.id.dubSameFragment && text(main, R.id.sample_video_title, "美妆广告") != null }
         return main
     }
@@ -34,10 +34,10 @@ class DubSameTest : ScreenTest() {
     @Test
     fun videoSampleDetailMakesTheSame() {
         val main = openDubSame()
-        row(main, R.id.sample_video_title, "城市宣传片").performClick()
+        click(row(main, R.id.sample_video_title, "城市宣传片"))
         waitUntil(what = "sample detail") { dest(main) == R.id.dubVideoSampleDetailFragment && text(main, R.id.text, "这是一座有温度的城市，每一个角落都藏着故事。") != null }
         waitUntil(what = "video play counted") { StubServer.playCount("video", 2) == 1 }
-        shown(main, R.id.same_btn).performClick()
+        click(shown(main, R.id.same_btn))
         waitForCreateCard(main, "云帆")
         waitUntil(what = "sample text") { editorText(main) == "这是一座有温度的城市，每一个角落都藏着故事。" }
         assertEquals(4, UserCache.postCreationDubBody.bgm_id)
@@ -75,9 +75,9 @@ class DubSameTest : ScreenTest() {
     @Test
     fun tutorialsPageFromTheToolsTab() {
         val main = startApp()
-        (main.mBinding.bottomTab.getChildAt(0) as android.view.ViewGroup).getChildAt(2).performClick()
+        click((main.mBinding.bottomTab.getChildAt(0) as android.view.ViewGroup).getChildAt(2))
         waitUntil(what = "tools tab") { dest(main) == R.id.toolsFragment }
-        shown(main, R.id.tutorials).performClick()
+        click(shown(main, R.id.tutorials))
         waitUntil(what = "tutorials page") { dest(main) == R.id.tutorialsWebFragment }
         val web = views(main.window.decorView).filterIsInstance<android.webkit.WebView>().first { it.isShown }
         waitUntil(what = "manual loaded") { org.robolectric.Shadows.shadowOf(web).lastLoadedUrl == "http://docs.example/manual" }

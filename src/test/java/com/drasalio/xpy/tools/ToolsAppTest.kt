@@ -69,7 +69,7 @@ abstract class ToolsAppTest : AppTest() {
             UserCache.save(api.postAuthSMS(PostAuthSMSBody(phone, StubServer.lastSmsCode(phone))).data!!)
         }
         main = startApp()
-        (main.mBinding.bottomTab.getChildAt(0) as android.view.ViewGroup).getChildAt(2).performClick()
+        click((main.mBinding.bottomTab.getChildAt(0) as android.view.ViewGroup).getChildAt(2))
         waitUntil(what = "tools list") { (main.findViewById<RecyclerView>(R.id.toolsRecycler)?.adapter?.itemCount ?: 0) > 0 }
     }
 
@@ -81,7 +81,7 @@ abstract class ToolsAppTest : AppTest() {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) // a frame: the list lays out
             list.findViewHolderForAdapterPosition(index) != null
         }
-        FragmentToolsItemBinding.bind(list.findViewHolderForAdapterPosition(index)!!.itemView).toolsItemView.performClick()
+        click(FragmentToolsItemBinding.bind(list.findViewHolderForAdapterPosition(index)!!.itemView).toolsItemView)
     }
 
     protected val host get() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
@@ -96,7 +96,7 @@ abstract class ToolsAppTest : AppTest() {
     protected fun tap(view: View) {
         Thread.sleep(510) // the app's click debounce
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // and the gallery's
-        view.performClick()
+        click(view)
         waitUntil { true }
     }
 
@@ -119,7 +119,7 @@ abstract class ToolsAppTest : AppTest() {
         val gallery = launch(PictureSelectorSupporterActivity::class.java, intent)
         val fragment = gallery.supportFragmentManager.fragments.filterIsInstance<PictureCommonFragment>().first()
         files.forEach { fragment.confirmSelect(FakeMedia.add(it, mime), false) }
-        gallery.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
+        click(gallery.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select))
         waitUntil { true }
     }
 

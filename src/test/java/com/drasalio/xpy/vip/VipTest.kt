@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -46,7 +47,7 @@ fun MainActivity.page() = (supportFragmentManager.findFragmentById(R.id.nav_host
 /** Lets the main looper's clock run on, so that frames lay out lists. */
 fun frame() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
 
-fun MainActivity.tab(i: Int) = (mBinding.bottomTab.getChildAt(0) as ViewGroup).getChildAt(i).performClick()
+fun MainActivity.tab(i: Int) = AppTest.click((mBinding.bottomTab.getChildAt(0) as ViewGroup).getChildAt(i))
 
 /** J60-J62: the VIP rights page, buying a plan (payment stays unpaid), the history and the unlock prompt. */
 class VipTest : AppTest() {
@@ -57,19 +58,19 @@ class VipTest : AppTest() {
         val main = startApp()
         main.tab(3)
         waitUntil { main.page() is MineFragment }
-        (main.page() as MineFragment).mBinding.buyVipBtn.performClick()
+        click((main.page() as MineFragment).mBinding.buyVipBtn)
         waitUntil(what = "plans") { frame(); (main.page() as? VipRightsFragment)?.mBinding?.recyclerView?.adapter?.itemCount == 3 }
         val page = (main.page() as VipRightsFragment).mBinding
         val pay = page.payBtn
         assertEquals("立即支付18元", pay.text)
         page.recyclerView.scrollToPosition(2)
         waitUntil { frame(); page.recyclerView.findViewHolderForAdapterPosition(2) != null }
-        page.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        click(page.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView)
         assertEquals("立即支付128元", pay.text)
-        pay.performClick()
+        click(pay)
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
-        page.alipay.performClick()
-        pay.performClick()
+        click(page.alipay)
+        click(pay)
         waitUntil(what = "order") { StubServer.orders().isNotEmpty() }
         assertEquals(listOf("3", 1, 0), StubServer.orders()[0].let { listOf(it["package_id"], it["paid_gateway"], it["status"]) })
         var next: android.content.Intent? = null
@@ -83,21 +84,21 @@ class VipTest : AppTest() {
 
     @Test
     fun historyPagesTheAccountsVipLog() {
-        repeat(20) { StubServer.makeVip("13800000061") }
-        StubServer.makeVip("13800000061", true)
+        // A year's VIP: the mine page hides its VIP button from a permanent one.
+        repeat(21) { StubServer.makeVip("13800000061") }
         logIn("13800000061")
         val main = startApp()
         main.tab(3)
         waitUntil { main.page() is MineFragment }
-        (main.page() as MineFragment).mBinding.buyVipBtn.performClick()
+        click((main.page() as MineFragment).mBinding.buyVipBtn)
         waitUntil { (main.page() as? VipRightsFragment)?.view != null }
-        (main.page() as VipRightsFragment).mBinding.tradeHistory.performClick()
+        click((main.page() as VipRightsFragment).mBinding.tradeHistory)
         waitUntil { (main.page() as? VipTradeHistoryFragment)?.view != null }
         val list = (main.page() as VipTradeHistoryFragment).mBinding.recyclerView
         waitUntil(what = "first page") { frame(); list.findViewHolderForAdapterPosition(0) != null }
         ItemVipHistoryBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView).run {
-            assertEquals("永久会员（测试开通）", packageName.text)
-            assertEquals("永久会员", endTime.text)
+            assertEquals("年度会员（测试开通）", packageName.text)
+            assertTrue(endTime.text.matches(Regex("\\d{4}-\\d{2}-\\d{2} .+")))
             assertEquals("0.00", totalPrice.text)
             assertEquals("APP微信", payWay.text)
         }
@@ -112,19 +113,19 @@ class VipTest : AppTest() {
         waitUntil { main.page() is ToolsFragment }
         val tools = (main.page() as ToolsFragment).mBinding.toolsRecycler
         waitUntil(what = "tools") { frame(); tools.scrollToPosition(7); tools.findViewHolderForAdapterPosition(7) != null }
-        FragmentToolsItemBinding.bind(tools.findViewHolderForAdapterPosition(7)!!.itemView).toolsItemView.performClick()
+        click(FragmentToolsItemBinding.bind(tools.findViewHolderForAdapterPosition(7)!!.itemView).toolsItemView)
         waitUntil { (main.page() as? WaterMarkFragment)?.view != null }
         val form = (main.page() as WaterMarkFragment).mBinding
         form.linkEt.setText("https://v.example/s/abc")
-        form.submitBtn.performClick()
+        click(form.submitBtn)
         waitUntil(what = "unlock prompt") { popup<PopupUnlockVipNew>(main) != null }
-        popup<PopupUnlockVipNew>(main)!!.mBinding.cancelBtn.performClick()
+        click(popup<PopupUnlockVipNew>(main)!!.mBinding.cancelBtn)
         waitUntil { popup<PopupUnlockVipNew>(main) == null }
 
         StubServer.makeVip("13800000062")
         LiveEventBus.get<Boolean>("refresh_user_info").post(true)
         waitUntil(what = "VIP account") { UserCache.accountBean.member_vip == 1 }
-        form.submitBtn.performClick()
+        click(form.submitBtn)
         waitUntil(what = "watermark result") { main.page() !is WaterMarkFragment }
         assertNull(popup<PopupUnlockVipNew>(main))
     }

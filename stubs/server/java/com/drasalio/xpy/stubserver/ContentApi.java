@@ -324,8 +324,16 @@ final class ContentApi {
                 if (u.free <= 0) throw new Fail("免费体验次数已用完，开通会员可无限次配音");
                 u.free--;
             }
-            rec.id = st.nextRecord.getAndIncrement();
-            st.records.add(rec);
+            // "Edit again" sends the record's id: that record is made anew under the same id.
+            Rec old = st.record(u.id, r.i("id", 0));
+            if (old == null) {
+                rec.id = st.nextRecord.getAndIncrement();
+                st.records.add(rec);
+            } else {
+                rec.id = old.id;
+                rec.title = old.title;
+                st.records.set(st.records.indexOf(old), rec);
+            }
         }
         Map<String, Object> m = map("id", rec.id, "url", r.base + "media/files/" + rec.file);
         return new Ok("配音成功", m);
