@@ -1,12 +1,16 @@
 package com.drasalio.xpy.appwide
 
+import android.app.DownloadManager
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.os.Environment
 import android.os.Looper
 import com.bytedance.applog.AppLog
 import com.drasalio.xpy.AppTest
 import com.drasalio.xpy.common.constant.Constant
 import com.drasalio.xpy.common.helper.UserCache
+import com.drasalio.xpy.module.download.DownloadService
 import com.drasalio.xpy.module.mine.MineFragment
 import com.drasalio.xpy.module.player.MusicPlayManager
 import com.drasalio.xpy.module.popup.PopupUpdate
@@ -23,12 +27,31 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.net.URL
 import java.time.Duration
 
-/** J5-J8 and J63: user refresh, device id report, statistics, update check and the music player service. */
+/** The host's DownloadManager: its query answers the columns a device's does (Robolectric's gives getInt only the status). */
+@Implements(DownloadManager::class)
+class HostDownloadManager : ShadowDownloadManager() {
+    @Implementation
+    override fun query(query: DownloadManager.Query): Cursor = MatrixCursor(arrayOf(
+        DownloadManager.COLUMN_ID, DownloadManager.COLUMN_STATUS, DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR,
+        DownloadManager.COLUMN_TOTAL_SIZE_BYTES, DownloadManager.COLUMN_LOCAL_URI,
+    )).apply {
+        shadowOf(query).ids.forEach { id ->
+            getRequest(id)?.let { shadowOf(it) }?.run { addRow(arrayOf(id, status, bytesSoFar, totalSize, destination.toString())) }
+        }
+    }
+}
+
+/** J5-J8, J63 and J64: user refresh, device id report, statistics, update check and the music player service. */
 class AppWideTest : AppTest() {
 
     @After
@@ -54,6 +77,7 @@ class AppWideTest : AppTest() {
     }
 
     @Test
+    @Config(shadows = [HostDownloadManager::class])
     fun newerVersionShowsTheUpdateAndDownloadsTheApk() {
         StubServer.offerVersion("v1.6.0", false)
         val main = startApp()
@@ -62,13 +86,24 @@ class AppWideTest : AppTest() {
         assertEquals("v1.6.0", update.versionName.text)
         click(update.shapeButton)
         assertEquals("后台下载", update.cancelButton.text)
-        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == tech.jour.lib.updater.DownloadService::class.java.name }
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == DownloadService::class.java.name }
         assertTrue(started.dataString!!.endsWith("xpy-v1.6.0.apk"))
-        Robolectric.buildService(tech.jour.lib.updater.DownloadService::class.java, started).create().startCommand(0, 1)
+        Robolectric.buildService(DownloadService::class.java, started).create().startCommand(0, 1)
+        // The host's part: the system DownloadManager fetches the server's APK to the request's destination.
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        var request: DownloadManager.Request? = null
+        waitUntil(what = "system download") { request = (0L..999L).mapNotNull { downloads.getRequest(it) }.lastOrNull { shadowOf(it).uri == started.data }; request != null }
+        val system = shadowOf(request!!)
+        val apk = File(system.destination.path!!)
+        assertEquals(File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "xpy-v1.6.0.apk"), apk)
+        URL(started.dataString).openStream().use { input -> apk.apply { parentFile!!.mkdirs() }.outputStream().use { input.copyTo(it) } }
+        system.apply { totalSize = apk.length(); bytesSoFar = apk.length(); status = DownloadManager.STATUS_SUCCESSFUL }
         waitUntil(what = "APK download") { update.progressBar.progress == 100 }
         assertEquals("安装中...", update.shapeButton.text)
-        val apk = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "xpy-v1.6.0.apk")
-        assertTrue(apk.length() > 0)
+        var installer: Intent? = null
+        waitUntil(what = "installer") { installer = shadowOf(app).nextStartedActivity; installer?.action == Intent.ACTION_VIEW }
+        assertEquals("application/vnd.android.package-archive", installer!!.type)
+        assertEquals(apk.length(), app.contentResolver.openInputStream(installer!!.data!!)!!.use { it.readBytes() }.size.toLong())
     }
 
     @Test

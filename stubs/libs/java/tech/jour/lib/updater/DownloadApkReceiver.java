@@ -1,4 +1,4 @@
-// Stand-in for the tech.jour updater library, which no registry serves: relays the updater's progress broadcasts and opens the installer when done.
+// Stand-in for the tech.jour updater library, which no registry serves: relays the download service's progress broadcasts and opens the installer when done.
 package tech.jour.lib.updater;
 
 import android.app.DownloadManager;
@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.util.Log;
 
@@ -13,7 +14,11 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-/** The installer gets the APK through the app's FileProvider with authority "<package>.fileprovider". */
+/**
+ * Local broadcasts of the app's download service: "UPDATER_DOWNLOAD_PROGRESS" with float extra "progress" (percent),
+ * then DownloadManager.ACTION_DOWNLOAD_COMPLETE with the system download's id. The installer gets that download's
+ * file through the app's FileProvider with authority "<package>.fileprovider".
+ */
 public class DownloadApkReceiver extends BroadcastReceiver {
     private final OnProgressListener listener;
 
@@ -21,10 +26,18 @@ public class DownloadApkReceiver extends BroadcastReceiver {
 
     @Override public void onReceive(Context context, Intent intent) {
         if (intent == null) return;
-        if (DownloadService.ACTION_PROGRESS.equals(intent.getAction())) {
-            listener.onProgress(intent.getFloatExtra(DownloadService.EXTRA_PROGRESS, 0f));
+        if ("UPDATER_DOWNLOAD_PROGRESS".equals(intent.getAction())) {
+            listener.onProgress(intent.getFloatExtra("progress", 0f));
         } else if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
-            String path = intent.getStringExtra(DownloadService.EXTRA_PATH);
+            long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+            DownloadManager downloads = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+            String path = null;
+            try (Cursor c = downloads.query(new DownloadManager.Query().setFilterById(id))) {
+                if (c != null && c.moveToFirst()) {
+                    String local = c.getString(c.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI));
+                    if (local != null) path = Uri.parse(local).getPath();
+                }
+            }
             if (path == null) return;
             try {
                 Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path));

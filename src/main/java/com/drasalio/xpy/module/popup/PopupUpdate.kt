@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import tech.jour.lib.updater.DownloadApkReceiver
-import tech.jour.lib.updater.DownloadService
+import com.drasalio.xpy.module.download.DownloadService
 import tech.jour.lib.updater.OnProgressListener
 
 /**
