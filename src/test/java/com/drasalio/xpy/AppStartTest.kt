@@ -1,10 +1,12 @@
 package com.drasalio.xpy
 
+import android.view.KeyEvent
 import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import com.drasalio.xpy.base.utils.SpUtils
 import com.drasalio.xpy.common.constant.Constant
 import com.drasalio.xpy.common.helper.UserCache
+import com.drasalio.xpy.module.popup.PopupFirstDubber
 import com.drasalio.xpy.module.popup.PopupSplash
 import com.drasalio.xpy.stubserver.StubServer
 import org.junit.Assert.assertEquals
@@ -16,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The start (J1-J4): consent on the first start, the splash, then the main screen and its tabs.
+ * The start (J1-J4): consent on the first start, the splash, then the main screen, its tabs and its back key.
  */
 class AppStartTest : AppTest() {
 
@@ -43,6 +45,18 @@ class AppStartTest : AppTest() {
         click(popup<PopupSplash>(splash)!!.findViewById<android.view.View>(R.id.cancel_button))
         assertTrue(splash.isFinishing)
         assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun backClosesTheShownPopupThenTheCreateTabFinishesTheApp() {
+        val main = startApp()
+        waitUntil(what = "recommended dubbers") { popup<PopupFirstDubber>(main) != null }
+        fun back() = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { main.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        back()
+        assertNull(popup<PopupFirstDubber>(main))
+        assertFalse(main.isFinishing)
+        back()
+        assertTrue(main.isFinishing)
     }
 
     @Test

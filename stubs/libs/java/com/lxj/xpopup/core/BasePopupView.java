@@ -7,14 +7,13 @@ import android.content.ContextWrapper;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
@@ -27,6 +26,8 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
  * show() adds the popup to android.R.id.content over its shadow, builds the content once (onCreate), then onShow();
  * dismiss() removes it, then onDismiss() and the callback. Lifecycle: CREATED on create, RESUMED while shown,
  * DESTROYED on dismiss when isDestroyOnDismiss (a later show() builds it anew), else back to CREATED.
+ * While shown the popup holds focus, so the back key reaches it before the activity: it dismisses the popup when
+ * dismissOnBackPressed allows, and is kept either way.
  */
 public class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
@@ -35,7 +36,6 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     private boolean created, shown;
     private View implView;
     private Runnable afterDismiss;
-    private OnBackPressedCallback backCallback;
     private Lifecycle hostLifecycle;
     private final LifecycleObserver hostObserver = new DefaultLifecycleObserver() {
         @Override public void onDestroy(@NonNull LifecycleOwner owner) { popupInfo.isDestroyOnDismiss = true; dismiss(); }
@@ -44,6 +44,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     public BasePopupView(@NonNull Context context) {
         super(context);
         setClickable(true);
+        setFocusableInTouchMode(true);
     }
 
     @NonNull @Override public Lifecycle getLifecycle() { return lifecycle; }
@@ -106,12 +107,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         root.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         shown = true;
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
-        if (activity instanceof ComponentActivity) {
-            backCallback = new OnBackPressedCallback(true) {
-                @Override public void handleOnBackPressed() { if (popupInfo.dismissOnBackPressed) dismiss(); }
-            };
-            ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
-        }
+        requestFocus();
         if (activity instanceof LifecycleOwner) {
             hostLifecycle = ((LifecycleOwner) activity).getLifecycle();
             hostLifecycle.addObserver(hostObserver);
@@ -125,9 +121,15 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         if (!shown) return;
         beforeDismiss();
         shown = false;
-        if (backCallback != null) { backCallback.remove(); backCallback = null; }
         if (hostLifecycle != null) { hostLifecycle.removeObserver(hostObserver); hostLifecycle = null; }
-        if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        if (getParent() instanceof ViewGroup) {
+            ViewGroup root = (ViewGroup) getParent();
+            root.removeView(this);
+            // The popup shown under this one takes the back key again.
+            for (int i = root.getChildCount() - 1; i >= 0; i--) {
+                if (root.getChildAt(i) instanceof BasePopupView) { root.getChildAt(i).requestFocus(); break; }
+            }
+        }
         lifecycle.setCurrentState(popupInfo.isDestroyOnDismiss ? Lifecycle.State.DESTROYED : Lifecycle.State.CREATED);
         onDismiss();
         if (popupInfo.callback != null) popupInfo.callback.onDismiss(this);
@@ -144,6 +146,13 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     }
 
     public void delayDismiss(long delay) { handler.postDelayed(this::dismiss, delay); }
+
+    /** The back key, from this popup or a view in it: dismisses if so configured. */
+    @Override public boolean dispatchKeyEvent(KeyEvent e) {
+        if (e.getKeyCode() != KeyEvent.KEYCODE_BACK) return super.dispatchKeyEvent(e);
+        if (e.getAction() == KeyEvent.ACTION_UP && !e.isCanceled() && popupInfo.dismissOnBackPressed) dismiss();
+        return true;
+    }
 
     /** A touch that no child took and that ends outside the content dismisses, if so configured. */
     @Override public boolean onTouchEvent(MotionEvent e) {
