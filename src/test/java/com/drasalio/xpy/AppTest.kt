@@ -2,11 +2,17 @@ package com.drasalio.xpy
 
 import android.app.Activity
 import android.content.BroadcastReceiver
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.drasalio.xpy.base.utils.SpUtils
 import com.drasalio.xpy.module.player.MusicPlayerService
@@ -24,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
 
 /**
  * Base of the tests that run the app as a user would: the stub server on a free port, the app's
@@ -47,6 +54,13 @@ abstract class AppTest {
         field("isRegisterReceiver").setBoolean(bus, false)
         AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }.set(null, null)
         LiveEventBus.config().setContext(app)
+        // Android creates the manifest's content providers as the process starts (the startup one starts the process
+        // lifecycle); the host creates them only on first use. A new process has a new initializer.
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
         // The host's part of bindService: MainActivity binds the app's player service.
         val service = Robolectric.buildService(MusicPlayerService::class.java).create().also { player = it }.get()
         val intent = Intent(app, MusicPlayerService::class.java)
@@ -63,6 +77,13 @@ abstract class AppTest {
     fun stopServer() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         player?.destroy() // its bus observers would outlive the test otherwise
+        // The process lifecycle outlives the test: it stops as a process does 700 ms after its last activity, and
+        // loses this application's observers, so that the next test's process starts it anew.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        @Suppress("UNCHECKED_CAST")
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(process) as Iterable<Map.Entry<LifecycleObserver, *>>
+        observers.map { it.key }.forEach(process::removeObserver)
         server.stop()
     }
 
@@ -81,6 +102,17 @@ abstract class AppTest {
         val controller = Robolectric.buildActivity(type, intent).setup()
         controllers += controller
         return controller.get()
+    }
+
+    /** The user sends the app to the background (home key) and brings it back. */
+    protected fun leaveAndReturn(activity: Activity) {
+        // A device has destroyed the finished activities (the splash) by then.
+        controllers.filter { it.get().isFinishing }.forEach { runCatching { it.pause().stop().destroy() } }
+        val controller = controllers.first { it.get() === activity }
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.restart().resume()
+        waitUntil { true }
     }
 
     /** Starts the app from SplashActivity and follows it to MainActivity. */

@@ -1,10 +1,13 @@
 package com.drasalio.xpy.tools
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.widget.TextView
 import com.blankj.utilcode.util.FileUtils
 import com.drasalio.xpy.R
 import com.drasalio.xpy.databinding.FragmentToolsItemBinding
@@ -36,6 +39,7 @@ import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -253,6 +257,25 @@ class ToolsTest : ToolsAppTest() {
         val video = result.childFragmentManager.fragments.filterIsInstance<WaterMarkResultVideoFragment>().first()
         tap(video.mBinding.saveVideoBtn)
         waitUntil(what = "video saved") { FakeMedia.saved.any { it.name == "示例视频（v.example）.mp4" && it.length() > 0 } }
+    }
+
+    @Test
+    fun aLinkCopiedElsewhereIsOfferedWhenTheAppReturnsAndTakingItParsesIt() {
+        startOnTools()
+        openTool("water_mark")
+        val form = screen<WaterMarkFragment>()
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        fun prompt() = views(main.window.decorView).firstOrNull { (it as? TextView)?.text == "发现链接，是否粘贴并解析？" && it.isShown }
+        clipboard.setPrimaryClip(ClipData.newPlainText("share", "没有链接的文字"))
+        leaveAndReturn(main)
+        assertNull(prompt())
+        val share = "看看这个视频 https://v.example/s/abc 复制打开"
+        clipboard.setPrimaryClip(ClipData.newPlainText("share", share))
+        leaveAndReturn(main)
+        waitUntil(what = "link prompt") { prompt() != null }
+        tap(views(main.window.decorView).first { it.id == R.id.tv_confirm && it.isShown })
+        assertEquals(share, form.mBinding.linkEt.text.toString())
+        assertEquals("示例视频（v.example）", screen<WaterMarkResultFragment>().mBinding.resultUrl.text.toString())
     }
 
     @Test
