@@ -139,7 +139,7 @@ abstract class AppTest {
     protected val app: AppApplication get() = ApplicationProvider.getApplicationContext()
 
     companion object {
-        /** A user's tap: fails unless the view is shown (it and its parents visible, on screen), then clicks it. */
+        /** A user's tap: fails unless the view is shown (it and its parents visible, in the window), then clicks it. */
         fun click(view: View): Boolean {
             assertTrue("tapped a view that is not shown: $view", view.isShown)
             return view.performClick()
