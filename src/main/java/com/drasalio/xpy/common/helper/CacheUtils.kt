@@ -103,9 +103,10 @@ object CacheUtils {
         // This blocks, so Android forbids it on the main thread.
         val isURL: Boolean = filePath.matches("[a-zA-z]+://[^\\s]*".toRegex())
         if (isURL) {
+            var conn: HttpURLConnection? = null
             try {
                 val url = URL(filePath)
-                val conn = url.openConnection() as HttpURLConnection
+                conn = url.openConnection() as HttpURLConnection
                 // Identity encoding keeps the reported length equal to the raw body size rather
                 // than a compressed size.
                 conn.setRequestProperty("Accept-Encoding", "identity")
@@ -117,6 +118,8 @@ object CacheUtils {
                 } else -1L
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                conn?.disconnect()
             }
         }
         // After an IOException the URL text is treated as a local path, which normally gives -1.
