@@ -19,7 +19,7 @@ class PictureResultFileImp29(val contentResolver: ContentResolver) :
     override fun localMedia2File(localMedia: LocalMedia): File {
         val path = localMedia.path
         val uri = Uri.parse(path)
-        val data = contentResolver.openInputStream(uri)?.readBytes()
+        val data = contentResolver.openInputStream(uri)?.use { it.readBytes() }
         val file = File(Constant.cacheImgPath, localMedia.fileName)
         // Creates the cache directories and file before the stream opens it; an existing file of
         // the same name is truncated.
