@@ -58,8 +58,8 @@ class FragmentNavigatorHideShow(
         val index = backStack.indexOf(popUpTo)
         val kept = backStack.subList(0, index).map { tagOf(it) }
         val transaction = manager.beginTransaction().setReorderingAllowed(true)
-        backStack.subList(index, backStack.size).map { tagOf(it) }.distinct().filter { it !in kept }
-            .forEach { tag -> manager.findFragmentByTag(tag)?.let { transaction.remove(it) } }
+        backStack.subList(index, backStack.size).map { tagOf(it) }.distinct()
+            .forEach { tag -> manager.findFragmentByTag(tag)?.let { if (tag in kept) transaction.hide(it) else transaction.remove(it) } }
         backStack.getOrNull(index - 1)?.let { top ->
             manager.findFragmentByTag(tagOf(top))?.let { transaction.show(it).setPrimaryNavigationFragment(it) }
         }
