@@ -139,15 +139,15 @@ class PermissionInterceptor : OnPermissionInterceptor {
                 showPopupWindow(activity, fragment, permissionMsg)
             }, 300)
         } else {
-            // Outside portrait, the same settings-page dialog is used instead of the system
-            // request plus the delayed popup.
+            // Outside portrait, the dialog is used in place of the delayed popup, and confirming it
+            // launches the system request.
             showPermissionRequestDialog(
                 activity,
                 permissionMsg,
                 allPermissions,
                 deniedPermissions,
                 callback,
-                true
+                false
             )
         }
     }
