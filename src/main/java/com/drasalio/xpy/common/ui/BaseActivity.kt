@@ -126,6 +126,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseFrameAct
                 }
             }
         }
+        cursor.close()
     }
 
     /**
