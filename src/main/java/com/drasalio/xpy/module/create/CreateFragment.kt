@@ -21,6 +21,8 @@ import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -648,7 +650,15 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
         // Added straight to the window so it floats above the keyboard. FLAG_NOT_FOCUSABLE keeps
         // input focus and the keyboard with the edit text, and FLAG_NOT_TOUCH_MODAL lets touches
         // outside it pass through.
-        requireActivity().windowManager.addView(floatingView.root, params)
+        val hostActivity = requireActivity()
+        hostActivity.windowManager.addView(floatingView.root, params)
+        // Removes the floating view and the keyboard listener together with this fragment's view.
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                KeyboardUtils.unregisterSoftInputChangedListener(hostActivity.window)
+                hostActivity.windowManager.removeView(floatingView.root)
+            }
+        })
         floatingView.fabKeyboard.setOnClickListener {
             KeyboardUtils.hideSoftInput(requireActivity())
         }
