@@ -76,8 +76,10 @@ class DubStyleAdapter(private val contentBean: List<ToneBean>) :
                     }
                 }
             } else {
-                isPlaying = true
-                MusicPlayManager.play(item.url!!)
+                if (!item.url.isNullOrEmpty()) {
+                    isPlaying = true
+                    MusicPlayManager.play(item.url!!)
+                }
                 holder.itemView.findViewById<View>(R.id.play_state).visible()
                 //记录点击的item
                 holder.itemView.isSelected = true
