@@ -77,8 +77,10 @@ class DubStyleFirstAdapter(
                     }
                 }
             } else {
-                isPlaying = true
-                MusicPlayManager.play(item.url!!)
+                if (!item.url.isNullOrEmpty()) {
+                    isPlaying = true
+                    MusicPlayManager.play(item.url!!)
+                }
                 holder.itemView.findViewById<View>(R.id.play_state).visible()
                 //记录点击的item
                 holder.itemView.isSelected = true
