@@ -20,6 +20,7 @@ import com.drasalio.xpy.module.create.CreateRepository
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,8 @@ class BgMusicListFragment(private val categoryId: Int, private val listener: Bac
     lateinit var repository: CreateRepository
 
     private lateinit var adapter: CreationBackgroundMusicPagingAdapter
+
+    private var loadJob: Job? = null
 
     interface BackgroundMusicInterface {
         fun clickUse()
@@ -84,7 +87,8 @@ class BgMusicListFragment(private val categoryId: Int, private val listener: Bac
     override fun onResume() {
         super.onResume()
         // collectLatest drops an unfinished submitData when a newer PagingData arrives.
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             repository.creationBackgroundMusic(categoryId = categoryId)
                 .collectLatest {
                     adapter.submitData(it)
