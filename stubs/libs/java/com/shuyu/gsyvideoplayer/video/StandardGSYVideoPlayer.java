@@ -17,9 +17,10 @@ import android.widget.VideoView;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
-public class StandardGSYVideoPlayer extends FrameLayout {
-    private static final int NORMAL = 0, PREPARING = 1, PLAYING = 2, PAUSE = 3, COMPLETE = 6, ERROR = 7;
+public class StandardGSYVideoPlayer extends GSYVideoView {
+    private static final int NORMAL = 0, PREPARING = 1, PLAYING = 2, PAUSE = 3, COMPLETE = 6, ERROR = CURRENT_STATE_ERROR;
 
     private final VideoView videoView;
     private final FrameLayout thumbBox;

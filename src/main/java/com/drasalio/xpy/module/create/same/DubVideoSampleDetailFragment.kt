@@ -15,6 +15,7 @@ import com.drasalio.xpy.common.ui.BaseFragment
 import com.drasalio.xpy.databinding.FragmentDubVideoSampleDetailBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -73,7 +74,7 @@ class DubVideoSampleDetailFragment :
                 if (bean.url != null) {
                     videoPlayer.setUp(bean.url, true, bean.title)
                     videoPlayer.startPlayLogic()
-                    // The loading shown in initObserve is dismissed only once state 2 arrives.
+                    // The loading shown in initObserve is dismissed once state 2 or an error state arrives.
                     videoPlayer.setGSYStateUiListener { state: Int ->
                         if (state == 2) {
                             //播放中：隐藏封面
@@ -88,7 +89,12 @@ class DubVideoSampleDetailFragment :
                         if (state == 3) {
                             videoPlayer.startButton.gone()
                         }
+                        if (state == GSYVideoView.CURRENT_STATE_ERROR) {
+                            dismissLoading()
+                        }
                     }
+                } else {
+                    dismissLoading()
                 }
                 if (bean.id != null) {
                     LiveEventBus.get<Pair<Int, String>>("statisticsPlay").post(Pair(bean.id, "video"))
