@@ -80,7 +80,7 @@ class DubVideoSampleFragment(internal val anchorId: Int? = null) : Hilt_DubVideo
             }
 
             override fun areContentsTheSame(oldItem: SameVideoListBean.ItemBean, newItem: SameVideoListBean.ItemBean): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem.id == newItem.id && oldItem.title == newItem.title && oldItem.poster == newItem.poster
             }
         }
     }
@@ -95,7 +95,7 @@ class DubVideoSampleFragment(internal val anchorId: Int? = null) : Hilt_DubVideo
     override fun FragmentDubVideoSampleBinding.initView() {
         // The footer shows the paging load state below the rows.
         mBinding.videoSampleRv.adapter = pagingAdapter.withLoadStateFooter(FooterLoadStateAdapter())
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished submitData when newer PagingData arrives, so only
             // the latest list is shown.
             mViewModel.sameVideoList(anchorId).collectLatest {
