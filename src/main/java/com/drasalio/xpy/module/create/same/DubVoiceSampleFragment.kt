@@ -24,7 +24,7 @@ class DubVoiceSampleFragment : Hilt_DubVoiceSampleFragment() {
                     val list = category.map { bean -> DubVoiceSampleItemFragment(bean.id)}
                     // Keeps every category page alive, so switching tabs does not rebuild a page
                     // or reload its list.
-                    mBinding.voiceSampleVp2.offscreenPageLimit = list.size
+                    mBinding.voiceSampleVp2.offscreenPageLimit = list.size.coerceAtLeast(1)
                     mBinding.voiceSampleVp2.adapter = ViewPager2Adapter(childFragmentManager, lifecycle, list)
                     // Titles and pages come from the same category list in the same order, so tab
                     // i labels page i.
