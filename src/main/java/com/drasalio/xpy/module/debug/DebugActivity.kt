@@ -158,8 +158,13 @@ class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding, DebugViewModel>()
             mBinding.newMD5.text = FileUtils.getFileMD5ToString(newVideoPath)
             val suffix = FileUtils.getFileExtension(newVideoPath)
             // The path's file is opened as a stream for the copy into shared storage.
-            val fileInputStream=FileInputStream(FileUtils.getFileByPath(newVideoPath))
-            saveVideo2Public(fileInputStream,newFileName,suffix)
+            try {
+                FileInputStream(FileUtils.getFileByPath(newVideoPath)).use { fileInputStream ->
+                    saveVideo2Public(fileInputStream,newFileName,suffix)
+                }
+            } catch (e: Exception) {
+                toast(e.message.toString())
+            }
         }
         mBinding.removeWaterMark.setOnClickListener {
             launchWithLoadingAndCollect(this@DebugActivity, {
@@ -378,7 +383,7 @@ class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding, DebugViewModel>()
                                     contentResolver.openInputStream(
                                         Uri.parse(result.first().availablePath)
                                     )
-                                        ?.readBytes()
+                                        ?.use { it.readBytes() }
                                 val fileOutputStream =
                                     openFileOutput(oldFileName, MODE_PRIVATE)
                                 fileOutputStream.write(inputBytes)
