@@ -35,8 +35,8 @@ class DownloadService : IntentService("UpdaterDownloadService") {
         val query = DownloadManager.Query().setFilterById(downloadId)
 
         var isDownloading = true
-        // Polls until the status reads successful; any exception while querying ends the loop with
-        // no completion broadcast.
+        // Polls until the status reads successful or failed, or the download is gone; any
+        // exception while querying ends the loop with no completion broadcast.
         while (isDownloading) {
             try {
                 val cursor = downloadManager.query(query)
@@ -62,7 +62,11 @@ class DownloadService : IntentService("UpdaterDownloadService") {
                             completeIntent.putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, downloadId)
                             LocalBroadcastManager.getInstance(this).sendBroadcast(completeIntent)
                             isDownloading = false
+                        } else if (status == DownloadManager.STATUS_FAILED) {
+                            isDownloading = false
                         }
+                    } else {
+                        isDownloading = false
                     }
                 }
 
