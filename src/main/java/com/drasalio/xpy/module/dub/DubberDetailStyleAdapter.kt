@@ -42,8 +42,8 @@ class DubberDetailStyleAdapter(private val contentBean: List<ToneBean>) :
         }
         holder.itemView.setOnClickListener {
 
-            // Tapping the selected row toggles playback. Tapping any other row always starts
-            // playing its url and moves the selection to it.
+            // Tapping the selected row toggles playback. Tapping any other row starts playing its
+            // url, if it has one, and moves the selection to it.
             if (holder.itemView.isSelected) {
                 if (item.url.isNullOrEmpty().not()) {
                     if (isPlaying) {
@@ -55,8 +55,10 @@ class DubberDetailStyleAdapter(private val contentBean: List<ToneBean>) :
                     }
                 }
             } else {
-                isPlaying = true
-                MusicPlayManager.play(item.url!!)
+                if (item.url.isNullOrEmpty().not()) {
+                    isPlaying = true
+                    MusicPlayManager.play(item.url!!)
+                }
                 holder.itemView.findViewById<View>(R.id.play_state).visible()
                 holder.itemView.isSelected = true
                 // The previous position is saved first so that row can be rebound as unselected.
