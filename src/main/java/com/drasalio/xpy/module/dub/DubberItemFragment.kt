@@ -1,6 +1,7 @@
 package com.drasalio.xpy.module.dub
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -22,6 +23,7 @@ import com.drasalio.xpy.databinding.ItemDubberBinding
 import com.drasalio.xpy.model.AnchorListBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -32,6 +34,7 @@ class DubberItemFragment : Hilt_DubberItemFragment(){
     var cid = 0 //分类id
     private var selBgmPosition: Int = -1 //当前点击的音乐位置
     private var tempBgmPosition: Int = -1 //上一次播放的音乐位置
+    private var requestJob: Job? = null
 
     companion object{
         /**
@@ -85,7 +88,8 @@ class DubberItemFragment : Hilt_DubberItemFragment(){
     }
 
     override fun initRequestData() {
-        lifecycleScope.launch {
+        requestJob?.cancel()
+        requestJob = lifecycleScope.launch {
             // collectLatest hands each new PagingData to submitData and cancels the submission
             // still running for the previous one.
             mViewModel.getAnchorList(cid).collectLatest { pagingData->
@@ -133,6 +137,7 @@ class DubberItemFragment : Hilt_DubberItemFragment(){
                 binding.playImg.isSelected = binding.playState.isSelected
                 binding.playBtn.isSelected = binding.playState.isSelected
                 binding.itemAvatar.isSelected = binding.playState.isSelected
+                binding.vipFlag.visibility = View.GONE
                 item.tag?.let { tags ->
                     if(tags.isNotEmpty() && tags.first() != null){
                         binding.vipFlag.visible()
