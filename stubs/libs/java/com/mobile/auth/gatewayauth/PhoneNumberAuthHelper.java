@@ -19,6 +19,8 @@ public class PhoneNumberAuthHelper {
         return helper;
     }
 
+    public void setAuthListener(TokenResultListener l) { listener = l; }
+
     public void setAuthSDKInfo(String info) { sdkInfo = info; }
 
     public void checkEnvAvailable(int type) {

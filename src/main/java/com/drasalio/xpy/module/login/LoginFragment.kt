@@ -33,6 +33,8 @@ class LoginFragment : Hilt_LoginFragment(), TokenResultListener, IUiListener {
 
     override val mViewModel: LoginViewModel by viewModels()
 
+    private var authHelper: PhoneNumberAuthHelper? = null
+
     override fun FragmentLoginLayoutBinding.initView() {
         backIv.clickDelay(QuitLoginPageAction(this@LoginFragment))
         switchLoginType.clickDelay { lifecycleScope.launch(block = LoginTypeToggle(this@LoginFragment)) }
@@ -95,10 +97,16 @@ class LoginFragment : Hilt_LoginFragment(), TokenResultListener, IUiListener {
 
     /** 本机号码一键登录：环境不可用时提示，页面上的其他方式照常可用 */
     override fun initRequestData() {
-        PhoneNumberAuthHelper.getInstance(requireContext(), this).apply {
+        authHelper = PhoneNumberAuthHelper.getInstance(requireContext(), this).apply {
             setAuthSDKInfo("YOUR_AUTH_SDK_SECRET")
             checkEnvAvailable(2)
         }
+    }
+
+    override fun onDestroyView() {
+        authHelper?.setAuthListener(null)
+        authHelper = null
+        super.onDestroyView()
     }
 
     override fun onTokenSuccess(ret: String?) {
