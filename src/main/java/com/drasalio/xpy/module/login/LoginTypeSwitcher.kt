@@ -36,7 +36,7 @@ class LoginTypeSwitcher(private val loginFragment: LoginFragment): suspend (Stri
             loginFragment.mBinding.switchLoginType.text = "验证码登录"
             loginFragment.mBinding.textView57.text = "使用已注册的帐号登录"
             loginFragment.mBinding.codeEdit.hint = "请输入您的密码"
-            loginFragment.mBinding.codeEdit.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            loginFragment.mBinding.codeEdit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             // Passwords are limited to 16 characters.
             loginFragment.mBinding.codeEdit.filters = arrayOf(InputFilter.LengthFilter(16))
             loginFragment.mBinding.forgetPass.clickDelay {
