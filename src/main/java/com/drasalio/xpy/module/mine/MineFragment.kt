@@ -1,5 +1,6 @@
 package com.drasalio.xpy.module.mine
 
+import android.graphics.drawable.Drawable
 import android.os.Handler
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -35,7 +36,10 @@ class MineFragment : Hilt_MineFragment(),
 
     override val mViewModel: MineViewModel by viewModels()
 
+    private var defaultVipBg: Drawable? = null
+
     override fun FragmentMineBinding.initView() {
+        defaultVipBg = mBinding.imageView16.drawable
         clickNeedLogin(mBinding.manageTv) {
             if (UserCache.isLogin()) {
                 findNavController().navigate(R.id.action_mineFragment_to_accountManageFragment)
@@ -138,6 +142,7 @@ class MineFragment : Hilt_MineFragment(),
                 mBinding.buyVipBtn.gone()
             }
             else -> {
+                mBinding.imageView16.load(defaultVipBg)
                 mBinding.buyVipBtn.visible()
                 mBinding.vipTime.text = "解锁享有会员专属权益"
                 mBinding.vipTime.visible()
