@@ -252,7 +252,7 @@ class AccountManageFragment :
         // WXHelper.bind() reports back through this key. Only the value "bind" starts the server
         // call, and it uses the code that WXHelper holds at that time.
         LiveEventBus.get<String>("WXHelper")
-            .observeSticky(viewLifecycleOwner) {
+            .observe(viewLifecycleOwner) {
                 if (it == "bind") {
                     launchWithLoadingAndCollect(
                         {
