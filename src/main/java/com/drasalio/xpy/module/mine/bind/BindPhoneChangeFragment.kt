@@ -138,9 +138,11 @@ class BindPhoneChangeFragment : Hilt_BindPhoneChangeFragment() {
             setOnSuccess {
                 toast("手机绑定成功")
                 LiveEventBus.get<Boolean>("refresh_user_info").post(true)
-                findNavController().navigate(
+                val directions =
                     BindPhoneChangeFragmentDirections.actionBindPhoneChangeFragmentToAccountManageFragment()
-                )
+                if (findNavController().currentDestination?.getAction(directions.actionId) != null) {
+                    findNavController().navigate(directions)
+                }
             }
         }
     }
