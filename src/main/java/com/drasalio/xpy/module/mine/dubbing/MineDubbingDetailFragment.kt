@@ -262,7 +262,7 @@ class MineDubbingDetailFragment :
             if (mp3Url == null) {
                 CoroutineScope(Dispatchers.Main).launch {
                     getDownloadLink(it.id, "mp3")
-                    copySuccess(mp3Url!!)
+                    mp3Url?.let { url -> copySuccess(url) }
                 }
             } else {
                 copySuccess(mp3Url!!)
@@ -272,7 +272,7 @@ class MineDubbingDetailFragment :
             if (mp4Url == null) {
                 CoroutineScope(Dispatchers.Main).launch {
                     getDownloadLink(it.id, "mp4")
-                    copySuccess(mp4Url!!)
+                    mp4Url?.let { url -> copySuccess(url) }
                 }
             } else {
                 copySuccess(mp4Url!!)
@@ -282,7 +282,7 @@ class MineDubbingDetailFragment :
             if (wavUrl == null) {
                 CoroutineScope(Dispatchers.Main).launch {
                     getDownloadLink(it.id, "wav")
-                    copySuccess(wavUrl!!)
+                    wavUrl?.let { url -> copySuccess(url) }
                 }
             } else {
                 copySuccess(wavUrl!!)
