@@ -31,6 +31,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -66,6 +67,7 @@ class MineDubbingFragment : Hilt_MineDubbingFragment(),
                 // show unchecked.
                 lifecycleScope.launch {
                     pagingAdapter.selectAll = false
+                    pagingAdapter.snapshot().items.forEach { mViewModel.removeDeleteId(it) }
                     delay(200)
                     pagingAdapter.notifyDataSetChanged()
                 }
@@ -169,6 +171,7 @@ class MineDubbingFragment : Hilt_MineDubbingFragment(),
             pagingAdapter.selectAll = false
             selectAllState()
             launch {
+                pagingAdapter.snapshot().items.forEach { mViewModel.removeDeleteId(it) }
                 delay(100)
                 pagingAdapter.notifyDataSetChanged()
             }
@@ -246,10 +249,21 @@ class MineDubbingFragment : Hilt_MineDubbingFragment(),
                         downloadDubbing(itemBean)
                     }
                     more.clickDelay(BindNavigateDetail(this@MineDubbingFragment, itemBean))
+                    // Only this listener records selection in the view model; the click toggle
+                    // below feeds it through isChecked.
+                    checkBtn.setOnCheckedChangeListener { _, isChecked ->
+                        lifecycleScope.launch {
+                            if (isChecked) {
+                                mViewModel.addDeleteId(itemBean)
+                            } else {
+                                mViewModel.removeDeleteId(itemBean)
+                            }
+                        }
+                    }
                     // Local mirror of the check state; the click listener toggles it by hand
                     // because the radio button will not uncheck itself.
                     var checked = false
-                    if (selectAll) {
+                    if (selectAll || mViewModel.deleteIds.contains(itemBean.id)) {
                         checked = true
                         checkBtn.isChecked = true
                     } else {
@@ -260,17 +274,6 @@ class MineDubbingFragment : Hilt_MineDubbingFragment(),
                     checkBtn.setOnClickListener {
                         checked = !checked
                         (it as AppCompatRadioButton).isChecked = checked
-                    }
-                    // Only this listener records selection in the view model; the click toggle
-                    // above feeds it through isChecked.
-                    checkBtn.setOnCheckedChangeListener { _, isChecked ->
-                        lifecycleScope.launch {
-                            if (isChecked) {
-                                mViewModel.addDeleteId(itemBean)
-                            } else {
-                                mViewModel.removeDeleteId(itemBean)
-                            }
-                        }
                     }
                     renameBtn.clickDelay {
                         XPopup.Builder(
@@ -296,7 +299,7 @@ class MineDubbingFragment : Hilt_MineDubbingFragment(),
                 // rebound and row 5 toggles on.
                 temp = selPosition
                 selPosition = position
-                if (temp != selPosition) {
+                if (temp != selPosition && temp < snapshot().items.size) {
                     // Indexes the loaded snapshot items, not adapter positions with placeholders.
                     snapshot().items[temp].isPlaying = false
                     notifyItemChanged(temp)
@@ -307,6 +310,7 @@ class MineDubbingFragment : Hilt_MineDubbingFragment(),
                     binding.dubberAvatarIv.isSelected = false
                 } else {
                     if (itemBean.url.isNullOrEmpty()) {
+                        stopMusic()
                         return
                     }
                     playMusic(itemBean.url)
@@ -325,6 +329,7 @@ class MineDubbingFragment : Hilt_MineDubbingFragment(),
      */
     private var selPosition = 0
     private var temp = -1
+    private var recordJob: Job? = null
 
     /**
      * Playback stops whenever the screen leaves the foreground.
@@ -338,7 +343,8 @@ class MineDubbingFragment : Hilt_MineDubbingFragment(),
         super.onResume()
         // Submits a fresh paging stream on every resume, so the list reloads after returning to
         // this screen.
-        lifecycleScope.launch {
+        recordJob?.cancel()
+        recordJob = lifecycleScope.launch {
             mViewModel.creationRecord().collectLatest {
                 pagingAdapter.submitData(it)
             }
