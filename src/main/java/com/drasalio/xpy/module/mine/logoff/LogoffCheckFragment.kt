@@ -50,7 +50,7 @@ class LogoffCheckFragment : Hilt_LogoffCheckFragment(),
     override fun initObserve() {
         lifecycleScope.launch {
             // The button's enabled state always follows the latest value emitted, so it stays as
-            // set until abortDubbing emits.
+            // set until abortDubbing or abortVip emits.
             mViewModel.isCheckOk.collectLatest {
                 mBinding.logoffBtn.isEnabled = it
             }
@@ -100,6 +100,9 @@ class LogoffCheckFragment : Hilt_LogoffCheckFragment(),
         mBinding.vipFlag.load(R.drawable.ic_check_ok)
         mBinding.abortVip.invisible()
         checkVip = true
+        lifecycleScope.launch {
+            mViewModel.isCheckOk.emit(checkDubbing && checkVip && checkSafe)
+        }
     }
 
     override fun abortDubbing() {
