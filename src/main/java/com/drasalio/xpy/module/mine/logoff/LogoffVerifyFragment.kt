@@ -13,6 +13,8 @@ import com.drasalio.xpy.base.utils.toast
 import com.drasalio.xpy.common.helper.UserCache
 import com.drasalio.xpy.databinding.FragmentLogoffVerifyBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -26,6 +28,8 @@ class LogoffVerifyFragment :
      * ViewModel.
      */
     override val mViewModel: LogoffViewModel by activityViewModels()
+
+    private var countdownJob: Job? = null
 
 
     override fun FragmentLogoffVerifyBinding.initView() {
@@ -67,6 +71,7 @@ class LogoffVerifyFragment :
         }
 
         logoutImmediately.clickDelay {
+            countdownJob?.cancel()
             postCancelReq()
         }
 
@@ -88,6 +93,7 @@ class LogoffVerifyFragment :
                 } else {
                     mBinding.cancelGroup.invisible()
                     mBinding.waitLogout.visible()
+                    countdownJob = currentCoroutineContext()[Job]
                     // Shows 5 down to 1, one second apart, then sends the request. The
                     // logoutImmediately button skips the wait.
                     for (count in 5 downTo 1) {
