@@ -48,8 +48,8 @@ class ForgetPassFragment : Hilt_ForgetPassFragment() {
                     mBinding.edit1.visible()
                     mBinding.edit1.setText("")
                     mBinding.edit2.setText("")
-                    mBinding.edit2.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-                    mBinding.edit1.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    mBinding.edit2.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    mBinding.edit1.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     mBinding.edit1.hint = "新密码"
                     mBinding.edit2.hint = "确认密码"
                     mBinding.confirmButton.visible()
