@@ -28,9 +28,12 @@ class AliPayActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val payData = intent.getStringExtra("payData")
-        // Null or empty payData starts no payment and posts no "ali_pay" event.
+        // Null or empty payData starts no payment, posts false on "ali_pay" and finishes.
         if (!payData.isNullOrEmpty()) {
             doAliPay(payData)
+        } else {
+            LiveEventBus.get<Boolean>("ali_pay").postAcrossProcess(false)
+            finish()
         }
     }
 
