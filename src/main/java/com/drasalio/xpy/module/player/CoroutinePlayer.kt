@@ -60,7 +60,7 @@ class CoroutinePlayer(private val mTag: String = "AsyncPlayer") {
     }
 
     private fun startSound(cmd: Command) {
-        job = coroutineScope.launch {
+        job = coroutineScope.launch { synchronized(this@CoroutinePlayer) {
             try {
                 // stop() and reset() return the reused player to the idle state, so setDataSource
                 // is allowed again.
@@ -69,7 +69,7 @@ class CoroutinePlayer(private val mTag: String = "AsyncPlayer") {
                         stop()
                         reset()
                         // context and uri must be non-null. Otherwise the exception is caught
-                        // below and only logged.
+                        // below.
                         setDataSource(cmd.context!!, cmd.uri!!)
                         isLooping = cmd.looping
                         setWakeMode(cmd.context, PowerManager.PARTIAL_WAKE_LOCK)
@@ -102,10 +102,12 @@ class CoroutinePlayer(private val mTag: String = "AsyncPlayer") {
 
                 }
             } catch (e: Exception) {
-                // Any setup failure is only logged. No event is posted.
+                // Any setup failure is logged and the player is dropped. No event is posted.
                 Log.w(mTag, "error loading sound for " + cmd.url, e)
+                mPlayer?.release()
+                mPlayer = null
             }
-        }
+        } }
     }
 
 
@@ -129,6 +131,7 @@ class CoroutinePlayer(private val mTag: String = "AsyncPlayer") {
     }
 
     fun continuePlay() {
+        if (mState == STOP) return
         mState = PLAY
         mPlayer?.start()
         MusicPlayStatus.post(mState)
