@@ -123,6 +123,7 @@ class MusicPlayerService : LifecycleService(), DownloadListener {
     private fun postProgress() {
         // Waits 500 ms, then reports progress and position/duration every 64 ms until progress
         // reaches 1f. Pause, Stop or completion also end it.
+        progressJob.cancel()
         progressJob = CoroutineScope(CoroutineName("postProgress") + Dispatchers.IO).launch {
             delay(500)
             var progress = asyncPlayer.getProgress()
