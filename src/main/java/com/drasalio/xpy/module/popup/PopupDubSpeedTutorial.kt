@@ -19,7 +19,7 @@ import com.lxj.xpopup.util.XPopupUtils
 class PopupDubSpeedTutorial(context: Context) : CenterPopupView(context) {
 
     /**
-     * Index of the page the tap handler last moved to. The check for 2 assumes exactly three
+     * Index of the current page, read from the pager on each tap. The check for 2 assumes exactly three
      * images.
      */
     private var currentItem = 0
@@ -55,6 +55,7 @@ class PopupDubSpeedTutorial(context: Context) : CenterPopupView(context) {
                 )
                 // Tapping a page advances to the next one; the last page closes the popup
                 binding.image.clickDelay {
+                    currentItem = mBinding.viewpager.currentItem
                     if (currentItem == 2) dismiss()
                     else {
                         // Pre-increment, so the new index is stored and passed in one step: 0 → 1
