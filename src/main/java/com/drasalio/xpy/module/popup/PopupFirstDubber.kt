@@ -169,7 +169,7 @@ class PopupFirstDubber(context: Context) : Hilt_PopupFirstDubber(context) {
                         val findHolder =
                             recyclerView.getChildViewHolder(recyclerView.getChildAt(lastPosition)) as ViewHolder
                         val dubStyleRv = findHolder.getDubStyleRv()
-                        val dubStyleAdapter = dubStyleRv.adapter as DubStyleFirstAdapter
+                        val dubStyleAdapter = dubStyleRv.adapter as? DubStyleFirstAdapter ?: return@observe
 
                         dubStyleAdapter.isPlaying = false
                         dubStyleAdapter.notifyItemChanged(dubStyleAdapter.selPosition)
