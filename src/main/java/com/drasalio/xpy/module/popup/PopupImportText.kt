@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -24,6 +25,7 @@ class PopupImportText(context: Context) :
     lateinit var repository: CreateRepository
     lateinit var mBinding: PopupImportTextBinding
     private lateinit var adapter: PopupImportAdapter
+    private var collectJob: Job? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -41,7 +43,7 @@ class PopupImportText(context: Context) :
     override fun onShow() {
         super.onShow()
         // This runs on every show and launches a collection in a new scope on Dispatchers.IO.
-        CoroutineScope(Dispatchers.IO).launch {
+        collectJob = CoroutineScope(Dispatchers.IO).launch {
             // collectLatest cancels a pending submitData() when a newer PagingData arrives, so
             // only the latest stream feeds the adapter.
             repository.creationCopyDataSource().collectLatest {
@@ -51,7 +53,8 @@ class PopupImportText(context: Context) :
     }
 
     override fun onDismiss() {
-
+        collectJob?.cancel()
+        collectJob = null
     }
 
     override fun getMaxHeight(): Int {
