@@ -46,7 +46,7 @@ class DownloadVideoResultFragment : Hilt_DownloadVideoResultFragment<FragmentToo
             }) {
                 onSuccess = {
                     val adapter = CoverAdapter(it)
-                    videoCovers.adapter = adapter
+                    videoCovers.adapter = FooterAdapterWrapper(adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>)
                 }
             }
         }
@@ -61,7 +61,8 @@ class DownloadVideoResultFragment : Hilt_DownloadVideoResultFragment<FragmentToo
                 override fun getSpanSize(position: Int): Int {
                     // Covers take 1 of the 2 columns and the footer takes spanCount (2), so 5
                     // covers fill 3 rows and the footer sits alone on a 4th.
-                    return if (footerAdapterWrapper.isBottomView(position)) this@apply.spanCount else 1
+                    val currentWrapper = videoCovers.adapter as? FooterAdapterWrapper
+                    return if (currentWrapper?.isBottomView(position) == true) this@apply.spanCount else 1
                 }
             }
         }
