@@ -131,9 +131,9 @@ class MD5Fragment : Hilt_MD5Fragment() {
                                         LogUtils.e(uri.path)
                                         LogUtils.e(File(uri.path!!).absolutePath)
 
-                                        // A failed copy is only printed; oldVideoPath is still set
-                                        // below and points at the file created by
-                                        // createOrExistsFile.
+                                        // A failed copy is printed and rethrown, so the outer catch
+                                        // shows it as a toast and oldVideoPath is not set to the
+                                        // file created by createOrExistsFile.
                                         try {
                                             // 源文档
                                             val sourceFile = File(list.first().realPath)
@@ -147,6 +147,7 @@ class MD5Fragment : Hilt_MD5Fragment() {
                                             println("Video moved successfully")
                                         } catch (e: Exception) {
                                             e.printStackTrace()
+                                            throw e
                                         }
 
 
@@ -154,10 +155,12 @@ class MD5Fragment : Hilt_MD5Fragment() {
                                             "${Constant.cacheVideoPath}/${oldFileName}"
                                     } catch (e: Exception) {
                                         toast(e.message.toString())
+                                        dismissLoading()
+                                        return@let
                                     }
 
-                                    // oldVideoPath stays at its previous value, initially empty,
-                                    // when the outer try failed, so this toast reports that case.
+                                    // This toast reports an oldVideoPath that resolves to no
+                                    // file.
                                     if (FileUtils.getFileByPath(oldVideoPath) == null) {
                                         ToastUtils.showLong("FileUtils null")
                                     }
