@@ -28,7 +28,7 @@ class ToolsFragment : Hilt_ToolsFragment() {
         }
         // Sticky, so a refresh posted before this view exists still fires once observed; this
         // event is the only path that loads the list, since initRequestData does nothing.
-        LiveEventBus.get<Boolean>("refresh_tools_list").observeSticky(this@ToolsFragment) {
+        LiveEventBus.get<Boolean>("refresh_tools_list").observeSticky(viewLifecycleOwner) {
             getTools()
         }
     }
