@@ -53,6 +53,7 @@ class WaterMarkResultPicFragment(private val cover: List<String>) :
                     }
 
                     lifecycleScope.launch {
+                        var saved = 0
                         urls.forEachIndexed { index, url ->
                             val bitmap: Bitmap = CoilGIFImageLoader.imageLoader.execute(
                                 ImageRequest.Builder(requireContext())
@@ -64,9 +65,12 @@ class WaterMarkResultPicFragment(private val cover: List<String>) :
                                 // millisecond, e.g. xyp_<millis>_0.jpeg and xyp_<millis>_1.jpeg.
                                 bitmap.saveToAlbum(this, "xyp_${System.currentTimeMillis()}_$index.jpeg")
                             }
+                            saved++
+                        }
+                        if (saved > 0) {
+                            showPopupToast("图片下载成功，请去相册查看")
                         }
                     }
-                    showPopupToast("图片下载成功，请去相册查看")
                 }
 
 
