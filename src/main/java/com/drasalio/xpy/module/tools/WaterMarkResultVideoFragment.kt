@@ -120,4 +120,9 @@ class WaterMarkResultVideoFragment(
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        videoPlayer.release()
+        super.onDestroyView()
+    }
+
 }
