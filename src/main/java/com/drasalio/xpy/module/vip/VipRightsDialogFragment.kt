@@ -78,7 +78,7 @@ class VipRightsDialogFragment :
         }
 
         // 微信支付结果
-        LiveEventBus.get<Int>("WXPay").observeSticky(viewLifecycleOwner) {
+        LiveEventBus.get<Int>("WXPay").observe(viewLifecycleOwner) {
             when (it) {
                 -1 -> {
                     Toast.makeText(requireContext(), "支付失败", Toast.LENGTH_SHORT).show()
@@ -100,7 +100,7 @@ class VipRightsDialogFragment :
         }
 
         // 支付宝支付结果
-        LiveEventBus.get<Boolean>("ali_pay").observeSticky(viewLifecycleOwner) {
+        LiveEventBus.get<Boolean>("ali_pay").observe(viewLifecycleOwner) {
             // Only true counts as success; false is ignored.
             if (it!!) {
                 paySuccess()
