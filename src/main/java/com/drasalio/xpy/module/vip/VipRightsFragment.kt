@@ -148,8 +148,8 @@ class VipRightsFragment :
                 )
             }
 
-        // Sticky, so a result posted before this view subscribed is still delivered.
-        LiveEventBus.get<Int>("WXPay").observeSticky(viewLifecycleOwner) {
+        // Only results posted after this view subscribed are delivered.
+        LiveEventBus.get<Int>("WXPay").observe(viewLifecycleOwner) {
             when (it) {
                 BaseResp.ErrCode.ERR_COMM -> {
                     Toast.makeText(requireContext(), "支付失败", Toast.LENGTH_SHORT).show()
@@ -166,13 +166,13 @@ class VipRightsFragment :
             }
         }
 
-        LiveEventBus.get<Boolean>("ali_pay").observeSticky(viewLifecycleOwner) {
+        LiveEventBus.get<Boolean>("ali_pay").observe(viewLifecycleOwner) {
             if (it) {
                 paySuccess()
             }
         }
 
-        mViewModel.orderBuy.launchAndCollectIn(this) {
+        mViewModel.orderBuy.launchAndCollectIn(viewLifecycleOwner) {
             // Once the order is created, payment starts. The order fields are stored in umengOrder
             // so the finish event can report the same order.
             this.onSuccess = {
