@@ -11,6 +11,6 @@ interface AccountDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(account: AccountBean)
 
-    @Query("SELECT * FROM AccountBean WHERE id = ? LIMIT 1")
+    @Query("SELECT * FROM AccountBean WHERE id = :id LIMIT 1")
     fun getUserById(id: Int): AccountBean?
 }
