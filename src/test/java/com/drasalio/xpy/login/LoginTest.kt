@@ -1,6 +1,8 @@
 package com.drasalio.xpy.login
 
+import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.widget.EditText
 import android.widget.RadioButton
 import com.drasalio.xpy.R
 import com.drasalio.xpy.common.helper.UserCache
@@ -23,6 +25,9 @@ class LoginTest : MineTabTest() {
         tap(R.id.user_name)
         at(R.id.loginFragment)
     }
+
+    /** Whether the field shows its text as dots. */
+    private fun masked(id: Int) = v<EditText>(id).transformationMethod is PasswordTransformationMethod
 
     @Test
     fun smsCodeLoginWithTheAgreementLandsOnTheMinePage() {
@@ -76,6 +81,7 @@ class LoginTest : MineTabTest() {
         UserCache.logout()
         openLogin()
         tap(R.id.switch_login_type)
+        assertTrue(masked(R.id.code_edit))
         type(R.id.phone_edit, "13900000043")
         tap(R.id.forget_pass)
         tapText("确定")
@@ -83,6 +89,7 @@ class LoginTest : MineTabTest() {
         toasted("验证码已发送")
         type(R.id.edit2, StubServer.lastSmsCode("13900000043", "forget_password"))
         waitUntil(what = "reset form") { text(R.id.login_type) == "重置密码" }
+        assertTrue(masked(R.id.edit1) && masked(R.id.edit2))
         type(R.id.edit1, "abc1234")
         type(R.id.edit2, "abc123")
         tap(R.id.confirm_button)
