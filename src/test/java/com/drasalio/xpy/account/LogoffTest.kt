@@ -79,6 +79,18 @@ class LogoffTest : MineTabTest() {
     }
 
     @Test
+    fun checksPassWhenTheMembershipIsGivenUpLast() {
+        openCheck("13900000352", vip = true)
+        waitUntil(what = "check") { text(R.id.textView32) == "会员服务未到期" }
+        tap(R.id.abort_dubbing)
+        tapText("放弃")
+        assertFalse(enabled(R.id.logoff_btn))
+        tap(R.id.abort_vip)
+        tapText("放弃")
+        waitUntil(what = "checks passed") { enabled(R.id.logoff_btn) }
+    }
+
+    @Test
     fun logoffRefusesWhatTheFormAndTheServerDoNotAllow() {
         val phone = "13900000252"
         openCheck(phone, vip = true)
