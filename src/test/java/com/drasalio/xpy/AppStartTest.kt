@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The start (J1-J4): consent on the first start, the splash, then the main screen, its tabs and its back key.
+ * The start: consent on the first start, the splash, then the main screen, its tabs and its back key.
  */
 class AppStartTest : AppTest() {
 

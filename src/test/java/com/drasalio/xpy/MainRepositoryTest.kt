@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The account refresh (J5): Room first, then the server's account, which replaces the stored one.
+ * The account refresh: Room first, then the server's account, which replaces the stored one.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainRepositoryTest {

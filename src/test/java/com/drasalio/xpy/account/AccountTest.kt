@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The account page and what it leads to (J43-J51). */
+/** The account page and what it leads to. */
 class AccountTest : MineTabTest() {
 
     private fun openAccount(phone: String) {

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Logging off the account from the mine tab → account page → more (J52). */
+/** Logging off the account from the mine tab → account page → more. */
 class LogoffTest : MineTabTest() {
 
     private fun seconds(n: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(n))

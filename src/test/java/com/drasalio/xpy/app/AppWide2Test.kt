@@ -39,7 +39,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J65 (system download with its success popup or failure toast), J66 (permission explanations) and J68 (debug screen). */
+/** The system download with its success popup or failure toast, the permission explanations and the debug screen. */
 class AppWide2Test : ToolsAppTest() {
 
     @After

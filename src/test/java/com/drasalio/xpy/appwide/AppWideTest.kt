@@ -51,7 +51,7 @@ class HostDownloadManager : ShadowDownloadManager() {
     }
 }
 
-/** J5-J8, J63 and J64: user refresh, device id report, statistics, update check and the music player service. */
+/** User refresh, device id report, statistics, update check and the music player service. */
 class AppWideTest : AppTest() {
 
     @After
@@ -65,12 +65,12 @@ class AppWideTest : AppTest() {
         main.tab(3)
         waitUntil { main.page() is MineFragment }
         assertEquals(UserCache.accountBean.nickname, (main.page() as MineFragment).mBinding.userName.text.toString())
-        // J6: 3 s after the refresh the device id goes to account/refresh-idfa; the next refresh reads it back.
+        // 3 s after the refresh the device id goes to account/refresh-idfa; the next refresh reads it back.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         waitUntil { true }
         LiveEventBus.get<Boolean>("refresh_user_info").post(true)
         waitUntil(what = "reported device id") { UserCache.accountBean.bddid == AppLog.getDid() }
-        // J7
+        // Plays and uses are counted by the server.
         LiveEventBus.get<Pair<Int, String>>("statisticsPlay").post(Pair(1, "anchor"))
         LiveEventBus.get<Pair<Int, String>>("statisticsUse").post(Pair(2, "bgm"))
         waitUntil(what = "statistics") { StubServer.playCount("anchor", 1) == 1 && StubServer.usedCount("bgm", 2) == 1 }

@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The create tab (J9-J20), from the app's start against the stub server.
+ * The create tab, from the app's start against the stub server.
  */
 class CreateTest : AppTest() {
 

@@ -17,7 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** J16's free-tries check: a non-VIP account that has used its tries gets the unlock-VIP prompt (J62). */
+/** The free-tries check of a dubbing: a non-VIP account that has used its tries gets the unlock-VIP prompt. */
 class FreeTriesTest : AppTest() {
 
     private fun View.tap() {

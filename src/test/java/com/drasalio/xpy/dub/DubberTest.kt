@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The dubbers tab (J26) and a dubber's detail (J27), from the bottom tab against the stub server.
+ * The dubbers tab and a dubber's detail, from the bottom tab against the stub server.
  */
 class DubberTest : ScreenTest() {
 

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Logging in (J41) and the forgotten password (J42), from the mine tab. */
+/** Logging in and the forgotten password, from the mine tab. */
 class LoginTest : MineTabTest() {
 
     private fun openLogin() {

@@ -30,7 +30,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * My dubbing records (J55-J59) from the mine tab, on records the test made through creation/dub.
+ * My dubbing records from the mine tab, on records the test made through creation/dub.
  */
 class MineDubbingTest : ScreenTest() {
     private val phone = "13900000055"

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The mine page (J38), cache (J39), about us (J40) and its web pages (J67), feedback (J53), complaints (J54). */
+/** The mine page, cache, about us and its web pages, feedback, complaints. */
 class MineTest : MineTabTest() {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * Dub-same (J22-J25) from the create tab's button, and the tutorials page (J21) from the tools tab.
+ * Dub-same from the create tab's button, and the tutorials page from the tools tab.
  */
 class DubSameTest : ScreenTest() {
 

@@ -44,7 +44,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J28-J37: every tool of the tools tab, from the tab's card to the text or file it gives back. */
+/** Every tool of the tools tab, from the tab's card to the text or file it gives back. */
 class ToolsTest : ToolsAppTest() {
 
     private fun picture(name: String, w: Int, h: Int, text: String? = null) = File(dir, name).also { file ->

@@ -11,7 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J62's leave popup on the rights page's back and the cancel-check popup of a VIP account's log-off. */
+/** The leave popup on the rights page's back and the cancel-check popup of a VIP account's log-off. */
 class VipPopupsTest : MineTabTest() {
 
     @Test

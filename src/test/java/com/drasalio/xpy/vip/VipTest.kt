@@ -49,7 +49,7 @@ fun frame() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Dura
 
 fun MainActivity.tab(i: Int) = AppTest.click((mBinding.bottomTab.getChildAt(0) as ViewGroup).getChildAt(i))
 
-/** J60-J62: the VIP rights page, buying a plan (payment stays unpaid), the history and the unlock prompt. */
+/** The VIP rights page, buying a plan (payment stays unpaid), the history and the unlock prompt. */
 class VipTest : AppTest() {
 
     @Test
