@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** The system download with its success popup or failure toast, the permission explanations and the debug screen. */
-class AppWide2Test : ToolsAppTest() {
+class DownloadPermissionDebugTest : ToolsAppTest() {
 
     @After
     fun noOffer() = StubServer.offerVersion(null, false)
