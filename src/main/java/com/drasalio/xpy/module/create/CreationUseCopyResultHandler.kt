@@ -4,8 +4,8 @@ import com.drasalio.xpy.common.helper.ResultBuilder
 import com.drasalio.xpy.model.CreationUseCopyBean
 
 class CreationUseCopyResultHandler(private val fragment: CreateFragment) {
-    operator fun invoke(launchWithLoadingAndCollect: ResultBuilder<CreationUseCopyBean>) {
-        launchWithLoadingAndCollect.setOnSuccess {
+    operator fun invoke(resultBuilder: ResultBuilder<CreationUseCopyBean>) {
+        resultBuilder.setOnSuccess {
             // A null text leaves the input field untouched.
             it.text?.let { text ->
                 fragment.mBinding.dubbingEt.setText(text)

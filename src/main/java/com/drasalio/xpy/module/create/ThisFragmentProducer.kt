@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same fragment it was built with on every call.
  */
-class ThisFragmentProducer(private val thisViewModels: Fragment):
+class ThisFragmentProducer(private val fragment: Fragment):
         Function0<Fragment> {
-    override operator fun invoke(): Fragment = thisViewModels
+    override operator fun invoke(): Fragment = fragment
 }

@@ -435,20 +435,20 @@ class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding, DebugViewModel>()
      * source into it. Returns the new item's Uri, or null if the insert fails.
      */
     private fun saveVideo2Public(source: InputStream, fileName: String, suffix: String): Uri? {
-        val identify = ContentValues()
+        val values = ContentValues()
         // Removes every occurrence of the suffix text. For example, "newclip.mp4" with "mp4" gives
         // the title "newclip.".
-        identify.put(MediaStore.Video.VideoColumns.TITLE, fileName.replace(suffix, ""))
-        identify.put(MediaStore.Video.VideoColumns.DISPLAY_NAME, fileName)
+        values.put(MediaStore.Video.VideoColumns.TITLE, fileName.replace(suffix, ""))
+        values.put(MediaStore.Video.VideoColumns.DISPLAY_NAME, fileName)
         // The suffix becomes the MIME subtype, so "mp4" gives "video/mp4".
-        identify.put(MediaStore.Video.VideoColumns.MIME_TYPE, "video/$suffix")
-        identify.put(
+        values.put(MediaStore.Video.VideoColumns.MIME_TYPE, "video/$suffix")
+        values.put(
             MediaStore.Video.VideoColumns.RELATIVE_PATH,
             Environment.DIRECTORY_MOVIES
         )
         val external = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
         return this.contentResolver?.run {
-            val item = insert(external, identify)
+            val item = insert(external, values)
             if (item != null) {
                 openOutputStream(item)?.use {
                     val buf = ByteArray(2014)

@@ -17,14 +17,14 @@ class DubberPagingSource(
         return try {
             // A null key means the first load or a refresh from scratch, so paging starts at page
             // 1.
-            val nextPage = params.key ?: 1
-            val data = apiService.getAnchorList(cid, page = nextPage).data
+            val currentPage = params.key ?: 1
+            val data = apiService.getAnchorList(cid, page = currentPage).data
             // The next key is parsed from the server's next_page_url; a null result tells Paging
             // there is nothing more to append.
-            val currentPageNum = getNextPage(data?.next_page_url, "anchor/list")
+            val nextPageNum = getNextPage(data?.next_page_url, "anchor/list")
             // Loads start at page 1 and only go forward, so nothing is ever prepended.
             val prevPageNum: Int? = null
-            LoadResult.Page(data?.data ?: listOf(), prevPageNum, currentPageNum)
+            LoadResult.Page(data?.data ?: listOf(), prevPageNum, nextPageNum)
 
         } catch (exception: IOException) {
             Logger.d(exception.message)

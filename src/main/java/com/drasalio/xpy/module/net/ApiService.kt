@@ -146,7 +146,7 @@ interface ApiService {
      * 配音首页列表
      */
     @POST("index/home")
-    suspend fun indexHome(@Body phone: PostIndexHomeBody): ApiResponse<IndexHomeBean>
+    suspend fun indexHome(@Body body: PostIndexHomeBody): ApiResponse<IndexHomeBean>
 
     /**
      * 图片上传
@@ -437,7 +437,7 @@ interface ApiService {
      * 使用文案
      */
     @GET("creation/useCopy")
-    suspend fun creationUseCopy(@Query("copy_id") platform: Int, @Header("authorization") authorization: String? = Constant.authorization): ApiResponse<CreationUseCopyBean>
+    suspend fun creationUseCopy(@Query("copy_id") copyId: Int, @Header("authorization") authorization: String? = Constant.authorization): ApiResponse<CreationUseCopyBean>
 
     /**
      * 背景音乐分类

@@ -23,9 +23,9 @@ class CreationBackgroundMusicDataSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CreationBackgroundMusicBean.ItemBean> {
         return try {
             // A null key means the initial load, which starts from page 1.
-            val nextPage = params.key ?: 1
+            val currentPage = params.key ?: 1
             // The first parameter of the API call keeps its default value
-            val response = apiService.creationBackgroundMusic(page = nextPage, categoryId = categoryId)
+            val response = apiService.creationBackgroundMusic(page = currentPage, categoryId = categoryId)
             // prevKey stays null, so this source only pages forward from the first page.
             LoadResult.Page(
                 data = response.data?.data ?: emptyList(),
