@@ -15,7 +15,6 @@ import android.view.Gravity
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintSet
@@ -668,11 +667,11 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
         KeyboardUtils.registerSoftInputChangedListener(requireActivity()) {
             if (it == 0) {
                 cs1.applyTo(layout)
-                TransitionManager.beginDelayedTransition(layout as ViewGroup)
+                TransitionManager.beginDelayedTransition(layout)
                 floatingView.fabKeyboard.gone()
             } else {
                 cs2.applyTo(layout)
-                TransitionManager.beginDelayedTransition(layout as ViewGroup)
+                TransitionManager.beginDelayedTransition(layout)
                 floatingView.fabKeyboard.visible()
 
                 // The popup's position is computed only on the first keyboard show, which is when
@@ -683,8 +682,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
                     val location = IntArray(2)
                     floatingView.root.getLocationOnScreen(location)
                     Logger.d(location)
-                    var fabX = location[0]
-                    var fabY = location[1]
+                    val fabY = location[1]
                     Logger.d(it)
                     params.y = fabY - it - SizeUtils.dp2px(52f)
                     requireActivity().windowManager.updateViewLayout(floatingView.root, params)
@@ -723,8 +721,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
         } else {
             mBinding.vipFlag.visible()
             // Only the first tag is loaded into vipFlag.
-            val tag = tags.first()
-            mBinding.vipFlag.load(tag)
+            mBinding.vipFlag.load(tags.first())
         }
 
         if (!toneList.isNullOrEmpty()) {

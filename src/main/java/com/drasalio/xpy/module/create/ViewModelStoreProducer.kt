@@ -7,7 +7,6 @@ class ViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner
         Function0<ViewModelStore> {
     override operator fun invoke(): ViewModelStore {
         // Reading the lazy value resolves the owner on first use, not at construction.
-        val storeOwner = ownerDelegate.value
-        return storeOwner.viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

@@ -71,9 +71,8 @@ class AliPayActivity : AppCompatActivity() {
 
     private suspend fun PayTask.alipay(payData: String): Map<String, String> {
         // payV2 blocks until payment ends, so it runs off the main thread.
-        val info = withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.IO) {
             payV2(payData, true)
         }
-        return info
     }
 }

@@ -108,7 +108,6 @@ class MusicPlayerService : LifecycleService(), DownloadListener {
 
                 is MusicAction.Seek -> {
                     val progress = it.progress
-                    asyncPlayer.durationPrepared
                     // e.g. durationPrepared 200000 with progress 50 gives 200000 * 50 / 100 =
                     // 100000, truncated by toInt().
                     asyncPlayer.seekTo((asyncPlayer.durationPrepared * progress / 100).toInt())
