@@ -53,6 +53,7 @@ import com.drasalio.xpy.model.ToneBean
 import com.drasalio.xpy.model.request.PostIndexHomeBody
 import com.drasalio.xpy.module.create.CreateViewModel.PlayBtnState
 import com.drasalio.xpy.module.create.CreateViewModel.UserLoginState
+import com.drasalio.xpy.module.player.CoroutinePlayer
 import com.drasalio.xpy.module.player.MusicPlayManager
 import com.drasalio.xpy.module.popup.PopupBgMusic
 import com.drasalio.xpy.module.popup.PopupDubSetting
@@ -357,16 +358,16 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
 
         //听音检测到音乐播放状态变化时调用
         LiveEventBus.get<Int>("MUSIC_STATUS").observe(this) {
-            // 1 marks playback started, 4 marks it paused, and 2 marks it completed. Other values
-            // are ignored.
+            // PLAY marks playback started, PAUSE marks it paused, and STOP marks it completed.
+            // Other values are ignored.
             when (it) {
-                1 -> {
+                CoroutinePlayer.PLAY -> {
                     isPlaying = true
                     setPlayBtnState(isPlaying)
                 }
                 // This must come after setPlayBtnState, which binds listenBtn to play from the
                 // start. Rebinding it here makes a tap after pausing resume playback instead.
-                4 -> {
+                CoroutinePlayer.PAUSE -> {
                     isPlaying = false
                     setPlayBtnState(isPlaying)
                     mBinding.listenBtn.clickDelay {
@@ -375,7 +376,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding, CreateViewMode
                 }
                 // After completion, the listen button returns only if generated audio exists.
                 // Otherwise the view goes back to the generate button.
-                2 -> { //播放完成时
+                CoroutinePlayer.STOP -> { //播放完成时
                     isPlaying = false
                     setPlayBtnState(isPlaying)
                     mBinding.audioTimeTv.text = "00:00"

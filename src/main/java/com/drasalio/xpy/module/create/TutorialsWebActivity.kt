@@ -37,9 +37,8 @@ class TutorialsWebActivity : BaseActivity<FragmentTutorialWebBinding, EmptyViewM
     }
 
     override fun initRequestData() {
-        // A missing extra falls back to 1, the same as TYPE_USE, and the value is sent as the tab
-        // query parameter.
-        val tab = intent.getIntExtra(TAB, 1)
+        // A missing extra falls back to TYPE_USE, and the value is sent as the tab query parameter.
+        val tab = intent.getIntExtra(TAB, TYPE_USE)
         mBinding.webView.loadUrl("http://docs.example/manual?tab=$tab")
     }
 

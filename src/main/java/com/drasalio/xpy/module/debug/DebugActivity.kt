@@ -315,9 +315,9 @@ class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding, DebugViewModel>()
         val packageName = context.packageName
         var signs: Array<Signature>? = null
         try {
-            // Above API 28, apkContentsSigners is read; older versions use the signatures array.
+            // Above API 28 (P), apkContentsSigners is read; older versions use the signatures array.
             // Only the first entry is hashed.
-            if (Build.VERSION.SDK_INT > 28) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 val packageInfo =
                     pm.getPackageInfo(context.packageName, PackageManager.GET_SIGNING_CERTIFICATES)
                 signs = packageInfo.signingInfo.apkContentsSigners

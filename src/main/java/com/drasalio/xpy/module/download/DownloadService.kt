@@ -25,8 +25,8 @@ class DownloadService : IntentService("UpdaterDownloadService") {
         val downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val request = DownloadManager.Request(Uri.parse(url))
         request.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, getUrlFileName(url))
-        // 0 is VISIBILITY_VISIBLE, so the notification shows only while the download runs.
-        request.setNotificationVisibility(0)
+        // The notification shows only while the download runs.
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
         request.setTitle(Updater.downloadTitle)
         request.setDescription(Updater.downloadDesc)
         request.setAllowedOverRoaming(false)

@@ -154,12 +154,9 @@ class MusicPlayerService : LifecycleService(), DownloadListener {
     }
 
 
-    /**
-     * 0 is START_STICKY_COMPATIBILITY.
-     */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        return 0
+        return START_STICKY_COMPATIBILITY
     }
 
     override fun onDestroy() {

@@ -21,6 +21,7 @@ import com.drasalio.xpy.base.ktx.visible
 import com.drasalio.xpy.common.helper.UserCache
 import com.drasalio.xpy.databinding.PopupBgMusicBottomControlBinding
 import com.drasalio.xpy.model.CreationBackgroundMusicBean.ItemBean
+import com.drasalio.xpy.module.player.CoroutinePlayer
 import com.drasalio.xpy.module.player.MusicPlayManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -129,14 +130,13 @@ class PopupBGMControlView : ConstraintLayout {
         // is registered. Call this after attaching.
         lifecycleOwner = findViewTreeLifecycleOwner()
         lifecycleOwner?.let { owner ->
-            // status 1: playing, 4: paused, 2: stopped
             LiveEventBus.get<Int>("MUSIC_STATUS").observe(owner) {
-                if (it == 1) {
+                if (it == CoroutinePlayer.PLAY) {
                     // A missing id is sent as 0; -1 means no list item is playing.
                     refreshListBtnState(currentItem.id ?: 0)
                     currentItem.isPlaying = true
                     refreshPlayBtnStatus(currentItem.isPlaying)
-                } else if (it == 4) {
+                } else if (it == CoroutinePlayer.PAUSE) {
                     refreshListBtnState(-1)
                     refreshPlayBtnStatus(false)
                     currentItem.isPlaying = false
@@ -145,7 +145,7 @@ class PopupBGMControlView : ConstraintLayout {
                     mBinding.playingPause.clickDelay {
                         continueMusic()
                     }
-                } else if (it == 2) {
+                } else if (it == CoroutinePlayer.STOP) {
                     refreshListBtnState(-1)
                     mBinding.playingTimeTv.text = "00:00"
                     mBinding.playingProgressBar.progress = 0

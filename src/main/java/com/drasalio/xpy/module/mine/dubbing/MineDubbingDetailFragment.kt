@@ -27,6 +27,7 @@ import com.drasalio.xpy.common.helper.parseData
 import com.drasalio.xpy.databinding.FragmentMineDubbingDetailBinding
 import com.drasalio.xpy.model.CreationRecordDetailBean
 import com.drasalio.xpy.module.create.TutorialsWebActivity
+import com.drasalio.xpy.module.player.CoroutinePlayer
 import com.drasalio.xpy.module.player.MusicPlayManager
 import com.drasalio.xpy.module.popup.PopupDownloadCopySuccess
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -110,24 +111,24 @@ class MineDubbingDetailFragment :
         //Pause Play
         LiveEventBus.get<Int>("MUSIC_STATUS").observe(this) {
             when (it) {
-                1 -> {
+                CoroutinePlayer.PLAY -> {
                     isPlaying = true
                     mBinding.playingPause.isSelected = true
-                    // Each status rebinds the same button, so its click toggles. After 1 it
-                    // pauses, after 4 it resumes.
+                    // Each status rebinds the same button, so its click toggles. After PLAY it
+                    // pauses, after PAUSE it resumes.
                     mBinding.playingPause.clickDelay {
                         pauseMusic()
                     }
                 }
-                4 -> {
+                CoroutinePlayer.PAUSE -> {
                     isPlaying = false
                     mBinding.playingPause.isSelected = false
                     mBinding.playingPause.clickDelay {
                         continueMusic(true)
                     }
                 }
-                // Status 2 resets the display only. It does not rebind the click handler.
-                2 -> {
+                // STOP resets the display only. It does not rebind the click handler.
+                CoroutinePlayer.STOP -> {
                     isPlaying = false
                     mBinding.playingTimeTv.text = "${"00:00"}/${"00:00"}"
                     mBinding.playingProgressBar.setProgress(0f)
