@@ -277,9 +277,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding,MainViewModel>() {
             lifecycleScope.launch {
                 // Written by the OAID observer in initZenZhangCanMou, so this is empty until that
                 // observer has fired.
-                val otreww = SpUtils.getString("otreww" , "")
-                val btreww = AppLog.getDid()
-                mViewModel.refreshBddID(null,otreww,btreww)
+                val oaid = SpUtils.getString("otreww" , "")
+                val deviceId = AppLog.getDid()
+                mViewModel.refreshBddID(null,oaid,deviceId)
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.drasalio.xpy
 
 import android.content.Intent
-import android.util.DisplayMetrics
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -115,14 +114,12 @@ class SplashActivity : Hilt_SplashActivity() {
         // screen never stays open waiting on the ad.
         TTAdSdk.start(object : TTAdSdk.Callback {
             override fun success() {
-                //step3:创建TTAdNative对象,用于调用广告请求接口
+                //创建TTAdNative对象,用于调用广告请求接口
                 val mTTAdManager = TTAdSdk.getAdManager()
                 mTTAdManager.setThemeStatus(1)
                 val mTTAdNative = mTTAdManager.createAdNative(this@SplashActivity)
 
                 //设置广告请求的参数AdSlot
-                val dm = DisplayMetrics()
-                windowManager.defaultDisplay.getRealMetrics(dm)
                 val appScreenWidth = ScreenUtils.getAppScreenWidth()
                 // Template ads take dp while image size takes px. For example, 1080 px at density
                 // 3 gives 360 dp.
@@ -141,7 +138,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     .setAdLoadType(TTAdLoadType.PRELOAD)
                     .build()
 
-                //step6:请求广告，对请求回调的广告作渲染处理
+                //请求广告，对请求回调的广告作渲染处理
                 mTTAdNative.loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
                     // The ad is shown only after rendering succeeds. onSplashLoadSuccess does
                     // nothing.

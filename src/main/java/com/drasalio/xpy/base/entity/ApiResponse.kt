@@ -1,5 +1,6 @@
 package com.drasalio.xpy.base.entity
 
+import com.drasalio.xpy.common.helper.ResponseCodeEnum
 import java.io.Serializable
 
 /**
@@ -12,11 +13,11 @@ open class ApiResponse<T>(
     val msg: String? = null
 ) : Serializable
 
-class ApiSuccessResponse<T>(private val response: T, val message: String) : ApiResponse<T>(response, 200, message) {
+class ApiSuccessResponse<T>(private val response: T, val message: String) : ApiResponse<T>(response, ResponseCodeEnum.SUCCESS.code, message) {
     override val data: T get() = response
 }
 
-class ApiEmptyBodyResponse<T>(val message: String = "") : ApiResponse<T>(null, 200, message)
+class ApiEmptyBodyResponse<T>(val message: String = "") : ApiResponse<T>(null, ResponseCodeEnum.SUCCESS.code, message)
 
 class ApiFailedResponse<T>(val errCode: Int, val message: String) : ApiResponse<T>(null, errCode, message) {
     @Suppress("UNCHECKED_CAST")

@@ -23,10 +23,9 @@ class AndroidBugFixUtils {
                     }
                     val objGet = f[inputMethodManager]
                     if (objGet is View) {
-                        val vGet = objGet as View
                         // Clears only references whose view shares this activity's root, so views
                         // served in other windows are left alone.
-                        if (vGet.rootView == activity.window.decorView.rootView) {
+                        if (objGet.rootView == activity.window.decorView.rootView) {
                             f[inputMethodManager] = null
                         }
                     }

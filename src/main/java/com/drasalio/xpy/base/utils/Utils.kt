@@ -55,8 +55,7 @@ fun getVersionCode():Long {
             BaseApplication.context.packageName, 0
         )
     // longVersionCode needs API 28; older devices widen the int code.
-    val versionCode :Long=if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo.longVersionCode else packageInfo.versionCode.toLong()
-    return versionCode
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo.longVersionCode else packageInfo.versionCode.toLong()
 }
 
 /**
@@ -64,9 +63,8 @@ fun getVersionCode():Long {
  */
 @Throws(PackageManager.NameNotFoundException::class)
 fun getVersionName():String {
-    val versionName: String = BaseApplication.context.packageManager
+    return BaseApplication.context.packageManager
         .getPackageInfo(
             BaseApplication.context.packageName, 0
         ).versionName
-    return versionName
 }

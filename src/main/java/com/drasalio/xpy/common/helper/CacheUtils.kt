@@ -113,7 +113,7 @@ object CacheUtils {
                 conn.connect()
                 // Only 200 counts as success, and other codes give -1. contentLength is itself -1
                 // when the server sends no length.
-                return if (conn.responseCode == 200) {
+                return if (conn.responseCode == HttpURLConnection.HTTP_OK) {
                     conn.contentLength.toLong()
                 } else -1L
             } catch (e: IOException) {

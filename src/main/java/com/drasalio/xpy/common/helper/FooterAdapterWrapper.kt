@@ -18,8 +18,7 @@ class FooterAdapterWrapper (private val contentAdapter: RecyclerView.Adapter<Rec
         viewType: Int
     ): RecyclerView.ViewHolder {
 
-        val viewHolder: RecyclerView.ViewHolder
-        viewHolder = if (viewType == ITEM_TYPE_CONTENT) {
+        return if (viewType == ITEM_TYPE_CONTENT) {
             // Content rows always arrive here as type 0, so the wrapped adapter's own view types
             // are not passed through.
             contentAdapter.createViewHolder(parent, viewType)
@@ -34,8 +33,6 @@ class FooterAdapterWrapper (private val contentAdapter: RecyclerView.Adapter<Rec
         } else {
             contentAdapter.createViewHolder(parent, viewType)
         }
-
-        return viewHolder
     }
     override fun getItemCount(): Int {
         // For example, 5 content items give 6 rows, with the footer at position 5.

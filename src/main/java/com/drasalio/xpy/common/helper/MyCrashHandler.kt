@@ -49,9 +49,6 @@ object MyCrashHandler : Thread.UncaughtExceptionHandler {
         if (ex == null) {
             return false
         }
-        val stack = ex.stackTrace
-        val message = ex.message
-
         return true
     }
 

@@ -42,10 +42,8 @@ class ResultBuilder<T> {
     @set:JvmName("assignOnFailed")
     var onFailed: (code : Int, message : String, data: T?) -> Unit = { code, message,data ->
         Logger.d( "onFailed")
-        if (message != null) {
-            LiveEventBus.get(ToastEvent::class.java).postAcrossProcess(ToastEvent(message!!,
-                type = ToastCCK.style.INFO))
-        }
+        LiveEventBus.get(ToastEvent::class.java).postAcrossProcess(ToastEvent(message,
+            type = ToastCCK.style.INFO))
     }
     /**
      * 请求失败

@@ -94,7 +94,7 @@ class PermissionInterceptor : OnPermissionInterceptor {
             || containsPermission(allPermissions, Permission.CAMERA)
         ) "当您使用APP时，会在文件下载、工具-文件修改/音视频文案提取、投诉与举报上传图片、意见反馈上传图片时访问存储。以及在工具-图片转文字/图片转PDF/图片压缩/长图拼接、更换头像时申请存储、相机权限。不授权上述权限，不影响APP其他功能使用。"
         else realPermissionMsg
-        val fragment = activity.window.decorView as ViewGroup
+        val decorView = activity.window.decorView as ViewGroup
         //竖屏状态下使用说明弹窗，其他情况使用对话框
         val isUseWindow = activity.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
         // The first special permission that is still ungranted skips the system request entirely.
@@ -136,7 +136,7 @@ class PermissionInterceptor : OnPermissionInterceptor {
                 if (activity.isFinishing || activity.isDestroyed) {
                     return@postDelayed
                 }
-                showPopupWindow(activity, fragment, permissionMsg)
+                showPopupWindow(activity, decorView, permissionMsg)
             }, 300)
         } else {
             // Outside portrait, the dialog is used in place of the delayed popup, and confirming it

@@ -2,7 +2,6 @@ package com.drasalio.xpy.common.ui
 
 import android.Manifest
 import android.content.ContentValues
-import android.content.Context
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -164,9 +163,9 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> :
     }
 
     fun showPopupToast(toastString: String) {
-        XPopup.Builder(requireActivity() as Context)
+        XPopup.Builder(requireActivity())
             .hasShadowBg(false)
-            .asCustom(PopupToast(requireActivity() as  Context, toastString)).show().delayDismiss(2000)
+            .asCustom(PopupToast(requireActivity(), toastString)).show().delayDismiss(2000)
     }
 
     protected fun saveVideo2Public(source: InputStream, fileName: String, suffix: String) {

@@ -164,11 +164,11 @@ class MineFragment : Hilt_MineFragment(),
         }
         lifecycleScope.launch {
             val did = AppLog.getDid()
-            val otreww = SpUtils.getString("otreww", "")
+            val oaid = SpUtils.getString("otreww", "")
 
             // The first argument is always null. The stored value falls back to an empty string
             // when nothing was saved.
-            mViewModel.refreshBddID(null, otreww, did)
+            mViewModel.refreshBddID(null, oaid, did)
         }
     }
 
