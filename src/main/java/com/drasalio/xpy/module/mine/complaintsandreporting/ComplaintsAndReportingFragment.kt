@@ -44,7 +44,7 @@ class ComplaintsAndReportingFragment :
 
     override val mViewModel: ComplaintsAndReportingViewModel by viewModels()
     private var feedBackAdapter = FeedBackAdapter(ArrayList())
-    private var crpter: ComplaintsandReportingAdapter? = null
+    private var reasonAdapter: ComplaintsandReportingAdapter? = null
 
 
     override fun FragmentComplaintsAndReportingBinding.initView() {
@@ -95,39 +95,39 @@ class ComplaintsAndReportingFragment :
 
         // The first category starts selected, so a report always has a category even if the user
         // never taps one.
-        mBgAttachments.add(ComplaintsAndReportingBean("涉政有害", true))
-        mBgAttachments.add(ComplaintsAndReportingBean("不友善", false))
-        mBgAttachments.add(ComplaintsAndReportingBean("违法违规", false))
-        mBgAttachments.add(ComplaintsAndReportingBean("色情低俗", false))
-        mBgAttachments.add(ComplaintsAndReportingBean("涉未成年", false))
-        mBgAttachments.add(ComplaintsAndReportingBean("自杀自残", false))
-        mBgAttachments.add(ComplaintsAndReportingBean("不实信息", false))
-        mBgAttachments.add(ComplaintsAndReportingBean("网暴他人", false))
-        mBgAttachments.add(ComplaintsAndReportingBean("营销广告", false))
-        mBgAttachments.add(ComplaintsAndReportingBean("涉嫌诈骗", false))
-        mBgAttachments.add(ComplaintsAndReportingBean("观点错误", false))
-        mBgAttachments.add(ComplaintsAndReportingBean("三观不正", false))
+        reportReasons.add(ComplaintsAndReportingBean("涉政有害", true))
+        reportReasons.add(ComplaintsAndReportingBean("不友善", false))
+        reportReasons.add(ComplaintsAndReportingBean("违法违规", false))
+        reportReasons.add(ComplaintsAndReportingBean("色情低俗", false))
+        reportReasons.add(ComplaintsAndReportingBean("涉未成年", false))
+        reportReasons.add(ComplaintsAndReportingBean("自杀自残", false))
+        reportReasons.add(ComplaintsAndReportingBean("不实信息", false))
+        reportReasons.add(ComplaintsAndReportingBean("网暴他人", false))
+        reportReasons.add(ComplaintsAndReportingBean("营销广告", false))
+        reportReasons.add(ComplaintsAndReportingBean("涉嫌诈骗", false))
+        reportReasons.add(ComplaintsAndReportingBean("观点错误", false))
+        reportReasons.add(ComplaintsAndReportingBean("三观不正", false))
         val decoration = DividerItemDecoration(activity, DividerItemDecoration.HORIZONTAL)
         decoration.setDrawable(resources.getDrawable(R.drawable.bg_transparent_dp5))
         rvList.addItemDecoration(decoration)
-        crpter = ComplaintsandReportingAdapter(activity, mBgAttachments).apply {
+        reasonAdapter = ComplaintsandReportingAdapter(activity, reportReasons).apply {
             setOnItemClickListener {
                 // Single choice: clear every flag, then mark the tapped item. A full refresh
                 // redraws both the old and the new selection.
-                for (i in mBgAttachments) {
+                for (i in reportReasons) {
                     i.selected = false
                 }
-                mBgAttachments[it].selected = true
-                crpter?.notifyDataSetChanged()
+                reportReasons[it].selected = true
+                reasonAdapter?.notifyDataSetChanged()
             }
         }
-        rvList.adapter = crpter
+        rvList.adapter = reasonAdapter
     }
 
     /**
      * This is initialised during construction, before initView fills it.
      */
-    private val mBgAttachments = ArrayList<ComplaintsAndReportingBean>()
+    private val reportReasons = ArrayList<ComplaintsAndReportingBean>()
 
     override fun initObserve() {
 
@@ -174,7 +174,7 @@ class ComplaintsAndReportingFragment :
         var str = ""
         // The click handler keeps exactly one item selected, so this finds a single category
         // label.
-        for (i in mBgAttachments) {
+        for (i in reportReasons) {
             if (i.selected == true) {
                 str = i.data
             }

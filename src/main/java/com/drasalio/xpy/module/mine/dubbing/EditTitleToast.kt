@@ -6,10 +6,10 @@ class EditTitleToast(
     private val fragment: MineDubbingFragment
 ) : (String?) -> Unit {
     /**
-     * A null title does nothing. Otherwise the list reloads so the new title shows.
+     * A null message does nothing. Otherwise the list reloads so the new title shows.
      */
-    override fun invoke(title: String?) {
-        title?.let {
+    override fun invoke(message: String?) {
+        message?.let {
             toast(it)
             (fragment.mBinding.recyclerView.adapter as MineDubbingFragment.HistoryPagingAdapter)
                 .refresh()

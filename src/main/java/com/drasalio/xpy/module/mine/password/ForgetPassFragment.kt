@@ -60,8 +60,7 @@ class ForgetPassFragment : Hilt_ForgetPassFragment() {
                         if (checkPass()) {
                             launchWithLoadingAndCollect(
                                 {
-                                    val password = mBinding.edit1.text.toString()
-                                    mViewModel.putAuthPassword(phone = safeArgs.phone, password = password)
+                                    mViewModel.putAuthPassword(phone = safeArgs.phone, password = mBinding.edit1.text.toString())
                                 }
                             ) {
                                 setOnSuccess { loginResponseSuccess(it) }
@@ -100,31 +99,30 @@ class ForgetPassFragment : Hilt_ForgetPassFragment() {
     }
 
     private fun loginResponseSuccess(apiResponse: AuthPhoneBean) {
-        val account = apiResponse.account
         // A null account is replaced by an empty AccountBean so saving always receives a value.
-        mViewModel.saveAccountInfo(account ?: AccountBean())
+        mViewModel.saveAccountInfo(apiResponse.account ?: AccountBean())
         UserCache.save(apiResponse)
         navigateUp()
     }
 
     private fun checkPass(): Boolean {
-        val s2 = mBinding.edit2.text.toString()
-        val s1 = mBinding.edit1.text.toString()
+        val confirmPassword = mBinding.edit2.text.toString()
+        val newPassword = mBinding.edit1.text.toString()
         // The 6-12 length check reads edit2 and runs first, so an empty confirmation field shows
         // this length message rather than the confirm prompt.
         if (mBinding.edit2.length() < 6 || mBinding.edit2.length() > 12) {
             "请输入6-12位密码".toast()
             return false
         }
-        if (s1.isEmpty()) {
+        if (newPassword.isEmpty()) {
             "密码不能为空".toast()
             return false
         }
-        if (s2.isEmpty()) {
+        if (confirmPassword.isEmpty()) {
             "请确认密码".toast()
             return false
         }
-        if (s1 != s2) {
+        if (newPassword != confirmPassword) {
             "输入密码不一致".toast()
             return false
         }

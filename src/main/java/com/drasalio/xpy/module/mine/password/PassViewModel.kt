@@ -24,7 +24,7 @@ class PassViewModel @Inject constructor(private val mRepository: PassRepository)
     var smsCode = ""
 
     //密码操作类型
-    val passwordType = MutableStateFlow("FORGET")
+    val passwordType = MutableStateFlow(ForgetPassFragment.FORGET)
 
     suspend fun postAccountPassword(
         password: String,
@@ -37,13 +37,13 @@ class PassViewModel @Inject constructor(private val mRepository: PassRepository)
     )
 
     suspend fun putAccountPassword(
-        password: String,
-        password_confirmation: String
+        oldPassword: String,
+        newPassword: String
     ) = mRepository.putAccountPassword(
         PutAccountPasswordBody(
-            password,
-            password_confirmation,
-            password_confirmation
+            oldPassword,
+            newPassword,
+            newPassword
         )
     )
 
