@@ -56,8 +56,7 @@ class MineFragment : Hilt_MineFragment(),
             findNavController().navigate(R.id.debugActivity)
         }
 
-        val cache = CacheUtils.getSize(Constant.cacheFolder)
-        mBinding.clearCacheTv.setRightString(cache)
+        mBinding.clearCacheTv.setRightString(CacheUtils.getSize(Constant.cacheFolder))
         clickNeedLogin(mBinding.buyVipBtn) {
             findNavController().navigate(R.id.action_mineFragment_to_vipRightsFragment)
         }

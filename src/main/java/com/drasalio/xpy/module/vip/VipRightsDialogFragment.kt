@@ -20,6 +20,7 @@ import com.drasalio.xpy.databinding.ItemVipLayoutDialogBinding
 import com.drasalio.xpy.model.AccountVipBean
 import com.drasalio.xpy.module.pay.WXHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.umeng.analytics.MobclickAgent
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.LinkedHashMap
@@ -80,11 +81,11 @@ class VipRightsDialogFragment :
         // 微信支付结果
         LiveEventBus.get<Int>("WXPay").observe(viewLifecycleOwner) {
             when (it) {
-                -1 -> {
+                BaseResp.ErrCode.ERR_COMM -> {
                     Toast.makeText(requireContext(), "支付失败", Toast.LENGTH_SHORT).show()
                 }
 
-                -2 -> {
+                BaseResp.ErrCode.ERR_USER_CANCEL -> {
                     Toast.makeText(requireContext(), "取消支付", Toast.LENGTH_SHORT).show()
                 }
 
@@ -93,7 +94,7 @@ class VipRightsDialogFragment :
 
                 }
 
-                0 -> {
+                BaseResp.ErrCode.ERR_OK -> {
                     paySuccess()
                 }
             }

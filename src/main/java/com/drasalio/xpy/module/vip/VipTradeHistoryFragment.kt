@@ -116,8 +116,7 @@ class VipTradeHistoryFragment : Hilt_VipTradeHistoryFragment() {
                     }
 
                     // Method then gateway, e.g. paid_method 1 with paid_gateway 0 gives "H5微信".
-                    val payWayText = "$method$gateway"
-                    payWay.text = payWayText
+                    payWay.text = "$method$gateway"
 
                 }
             }

@@ -444,7 +444,7 @@ class AccountManageFragment :
     // Called by the Tencent SDK after loginServerSide. The response is read as a JSONObject and
     // mapped to QQBean, and binding is sent only when access_token is not empty.
     override fun onComplete(response: Any?) {
-        val loginRes = JsonUtil.JsonToObject((response as JSONObject).toString(), QQBean::class.java) as QQBean
+        val loginRes = JsonUtil.JsonToObject((response as JSONObject).toString(), QQBean::class.java)
 
         if (loginRes.access_token.isNotEmpty()) {
             launchWithLoadingAndCollect(

@@ -158,10 +158,9 @@ class ComplaintsAndReportingFragment :
 
         // Paths are kept in the view model for uploadImages. With no images the upload is skipped
         // and an empty array is posted.
-        val availablePathList = feedBackAdapter.data.map {
+        mViewModel.availablePath = feedBackAdapter.data.map {
             it!!.availablePath
         }
-        mViewModel.availablePath = availablePathList
         if (mViewModel.availablePath.isNotEmpty()) {
             uploadImages()
             return

@@ -9,8 +9,7 @@ class BindEditTitle(
     private val itemBean: CreationRecordBean.ItemBean
 ) : () -> Unit {
     /**
-     * requireContext throws if the fragment is detached. The cast throws unless the fragment
-     * implements EditTitleListener. Tapping outside dismisses the popup.
+     * requireContext throws if the fragment is detached. Tapping outside dismisses the popup.
      */
     override fun invoke() {
         XPopup.Builder(fragment.requireContext())
@@ -19,7 +18,7 @@ class BindEditTitle(
                 PopupEditDubbingTitle(
                     fragment.requireContext(),
                     itemBean.id,
-                    fragment as PopupEditDubbingTitle.EditTitleListener
+                    fragment
                 )
             )
             .show()

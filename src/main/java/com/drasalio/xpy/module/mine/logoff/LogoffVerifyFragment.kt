@@ -60,8 +60,7 @@ class LogoffVerifyFragment :
         // With a phone bound, emitting false aborts the pending countdown and shows the cancel
         // options again. Otherwise the screen is simply left.
         cancelCancel.clickDelay {
-            val accountBean = UserCache.accountBean
-            if (!accountBean?.phone.isNullOrEmpty()) {
+            if (!UserCache.accountBean?.phone.isNullOrEmpty()) {
                 lifecycleScope.launch {
                     mViewModel.submit.emit(false)
                 }

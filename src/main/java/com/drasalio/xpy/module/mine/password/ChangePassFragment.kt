@@ -9,6 +9,7 @@ import com.drasalio.xpy.base.ktx.visible
 import com.drasalio.xpy.base.utils.toast
 import com.drasalio.xpy.common.helper.UserCache
 import com.drasalio.xpy.databinding.FragmentChangePassBinding
+import com.drasalio.xpy.module.mine.VerifySmsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -56,7 +57,7 @@ class ChangePassFragment :
             mBinding.title.text = "修改密码"
             mBinding.forgetPass.clickDelay {
                 findNavController().navigate(ChangePassFragmentDirections.actionChangePassFragmentToForgetPassSmsFragment(
-                    0))
+                    VerifySmsFragment.FROM_FORGET_PASS))
             }
 
             mBinding.confirmButton.clickDelay {
