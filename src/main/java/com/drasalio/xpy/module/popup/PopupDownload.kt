@@ -104,7 +104,7 @@ class PopupDownload(
 
     private fun showTutorial() {
         val intent = Intent(context, TutorialsWebActivity::class.java)
-        intent.putExtra(TutorialsWebActivity.TAB, 2)
+        intent.putExtra(TutorialsWebActivity.TAB, TutorialsWebActivity.TYPE_MP3)
         context.startActivity(intent)
     }
 

@@ -225,8 +225,7 @@ class PopupFirstDubber(context: Context) : Hilt_PopupFirstDubber(context) {
                     binding.dubStyleRv.gone()
                 } else {
                     binding.dubStyleRv.visible()
-                    val dubParamsAdapter = DubStyleFirstAdapter(toneList, position)
-                    binding.dubStyleRv.adapter = dubParamsAdapter
+                    binding.dubStyleRv.adapter = DubStyleFirstAdapter(toneList, position)
                 }
                 (binding.dubStyleRv.itemAnimator as DefaultItemAnimator).supportsChangeAnimations =
                     false

@@ -11,9 +11,9 @@ import com.lxj.xpopup.util.XPopupUtils
 import java.util.Calendar
 
 /**
- * function runs only from the cancel button, after the popup has closed; confirm just closes it.
+ * onLeave runs only from the cancel button, after the popup has closed; confirm just closes it.
  */
-class PopupLeaveVip(context: Context, private val function: () -> Unit) : CenterPopupView(context) {
+class PopupLeaveVip(context: Context, private val onLeave: () -> Unit) : CenterPopupView(context) {
 
     lateinit var mBinding: PopupVipLeaveBinding
 
@@ -22,8 +22,8 @@ class PopupLeaveVip(context: Context, private val function: () -> Unit) : Center
         mBinding = PopupVipLeaveBinding.bind(popupImplView)
 
         mBinding.cancelButton.clickDelay {
-            // dismissWith holds function back until the dismissal finishes.
-            dismissWith { function.invoke() }
+            // dismissWith holds onLeave back until the dismissal finishes.
+            dismissWith { onLeave.invoke() }
         }
         mBinding.confirmBtn.clickDelay {
             dismiss()

@@ -51,8 +51,7 @@ class PopupSplash(
             dismiss()
         }
 
-        val string = context.getString(R.string.splash_agree_text)
-        string.setAgreementSpan(mBinding.splashAgreeText)
+        context.getString(R.string.splash_agree_text).setAgreementSpan(mBinding.splashAgreeText)
 
         // Settings load while the dialog is open, and the texts are replaced in place when they
         // arrive. A missing "oppo_bgm_enable" entry or a null value counts as enabled.

@@ -7,7 +7,7 @@ import com.drasalio.xpy.databinding.PopupUnlockVipBinding
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 
-class PopupUnlockVip(context: Context, private val function :()->Unit) : BottomPopupView(context) {
+class PopupUnlockVip(context: Context, private val onUnlock :()->Unit) : BottomPopupView(context) {
 
     lateinit var mBinding:PopupUnlockVipBinding
     override fun onCreate() {
@@ -18,7 +18,7 @@ class PopupUnlockVip(context: Context, private val function :()->Unit) : BottomP
             // The callback runs only after the dismiss animation finishes, not while the popup is
             // still closing.
             dismissWith {
-                function()
+                onUnlock()
             }
         }
         mBinding.cancelButton.clickDelay {

@@ -48,9 +48,8 @@ class PopupUpdate(
         mBinding = PopupUpdateBinding.bind(popupImplView)
         mBinding.run {
             versionName.text = bean.version
-            // Flag 0 selects the legacy HTML mode; this overload needs API 24 or later.
-            describe.text = Html.fromHtml(bean.describe_html, 0)
-            val context = context
+            // This overload needs API 24 or later.
+            describe.text = Html.fromHtml(bean.describe_html, Html.FROM_HTML_MODE_LEGACY)
             registerDownloadApkReceiver(context)
             //下载
             shapeButton.clickDelay {

@@ -57,7 +57,7 @@ class AudioTextLocalFragment :
                     setOnSuccess {
                         findNavController().navigate(
                             AudioTextFragmentDirections.actionAudioTextFragmentToAudioTextResultFragment(
-                                it.text.orEmpty(), localMedia.availablePath, 1
+                                it.text.orEmpty(), localMedia.availablePath, AudioTextResultFragment.TYPE_LOCAL
                             )
                         )
                     }
@@ -97,7 +97,7 @@ class AudioTextLocalFragment :
         permissions.add(Manifest.permission.READ_MEDIA_IMAGES)
         // WRITE_EXTERNAL_STORAGE is added only up to API 29. The READ_MEDIA permissions are always
         // requested.
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         XXPermissions.with(requireContext())

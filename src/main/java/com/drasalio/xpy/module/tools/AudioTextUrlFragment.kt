@@ -110,7 +110,7 @@ class AudioTextUrlFragment : Hilt_AudioTextUrlFragment() {
         }, resultBuilder = {
             onSuccess = {
                 it.d()
-                val action = AudioTextFragmentDirections.actionAudioTextFragmentToAudioTextResultFragment(it.text?:"",urlString, 0)
+                val action = AudioTextFragmentDirections.actionAudioTextFragmentToAudioTextResultFragment(it.text?:"",urlString, AudioTextResultFragment.TYPE_URL)
                 findNavController().navigate(action)
             }
         })

@@ -52,9 +52,7 @@ class DownloadVideoResultFragment : Hilt_DownloadVideoResultFragment<FragmentToo
         }
         // The first list shown comes from that shared view model, with no request made here.
         val adapter = CoverAdapter(downloadVideoViewModel.listBean)
-        val footerAdapterWrapper = FooterAdapterWrapper(adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>)
-
-        videoCovers.adapter = footerAdapterWrapper
+        videoCovers.adapter = FooterAdapterWrapper(adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>)
         videoCovers.layoutManager = GridLayoutManager(requireContext(), 2).apply {
             // The footer takes a full row, covers take one column each
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {

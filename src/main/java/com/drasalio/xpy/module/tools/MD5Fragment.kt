@@ -89,7 +89,7 @@ class MD5Fragment : Hilt_MD5Fragment() {
         permissionList.add(Permission.READ_MEDIA_VIDEO)
         permissionList.add(Permission.READ_MEDIA_IMAGES)
         // WRITE_EXTERNAL_STORAGE is requested only up to API 29.
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             permissionList.add(Permission.WRITE_EXTERNAL_STORAGE)
         }
         XXPermissions.with(requireContext())
@@ -197,7 +197,7 @@ class MD5Fragment : Hilt_MD5Fragment() {
             val cursor = requireContext().getContentResolver().query(
                 collection,
                 arrayOf(MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA),
-                MediaStore.Video.Media.DATA.toString() + " == ?",
+                MediaStore.Video.Media.DATA + " == ?",
                 arrayOf(localMedia.availablePath),
                 null
             )
@@ -235,11 +235,11 @@ class MD5Fragment : Hilt_MD5Fragment() {
 
                     // 复制原视频流 到 目标文件
                     val buffer = ByteArray(1048576)  // 每次读取大小为1M
-                    var offset: Int
+                    var bytesRead: Int
                     // read returns -1 at end of stream, so only positive counts are written;
                     // 1048576 bytes is a 1 MiB buffer (1024 * 1024).
-                    while (fileInputStream.read(buffer).also { offset = it } > 0) {
-                        outputStream.write(buffer, 0, offset)
+                    while (fileInputStream.read(buffer).also { bytesRead = it } > 0) {
+                        outputStream.write(buffer, 0, bytesRead)
                     }
 
                     // 写入当前时间戳 并刷新
@@ -268,11 +268,7 @@ class MD5Fragment : Hilt_MD5Fragment() {
 
         val fileExtension = FileUtils.getFileExtension(newVideoPath)
         val originFile = FileUtils.getFileByPath(newVideoPath)
-        val newFileName = this.newFileName
-
-        val inputStream = FileInputStream(originFile)
-
-        saveVideo2Public(inputStream, newFileName, fileExtension!!)
+        saveVideo2Public(FileInputStream(originFile), newFileName, fileExtension!!)
         showPopupToast("已经保存到${Environment.DIRECTORY_MOVIES}/$newFileName")
 
     }

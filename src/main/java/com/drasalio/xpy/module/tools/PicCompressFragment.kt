@@ -160,12 +160,12 @@ class PicCompressFragment :
                         // original path and the sandbox copy's path.
                         PictureSelector.create(this)
                             .openCamera(SelectMimeType.ofImage())
-                            .setSandboxFileEngine { context, path, fileName, sandboxFileTransformListener ->
+                            .setSandboxFileEngine { context, path, mineType, sandboxFileTransformListener ->
                                 sandboxFileTransformListener?.onCallback(
                                     path, SandboxTransformUtils.copyPathToSandbox(
                                         context,
                                         path,
-                                        fileName
+                                        mineType
                                     )
                                 )
                             }.forResultActivity(openGalleryCallback)

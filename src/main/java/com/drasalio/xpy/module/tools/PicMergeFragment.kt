@@ -25,6 +25,7 @@ import com.drasalio.xpy.databinding.FragmentToolsMergePicBinding
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectLimitType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -149,14 +150,13 @@ class PicMergeFragment : Hilt_PicMergeFragment() {
             .setImageEngine(CoilEngine())
             .setCompressEngine(ImageFileCompressEngine())
             .setSelectLimitTipsListener { context: Context?, media: LocalMedia?, config: SelectorConfig?, limitType: Int ->
-              // 4: more than the maximum selected, 5: fewer than the minimum selected
               when (limitType) {
                 // Returning true marks the tip as handled here. Other limit types return false.
-                4 -> {
+                SelectLimitType.SELECT_MAX_SELECT_LIMIT -> {
                   toast("最多只能一次拼接9张图片")
                   true
                 }
-                5 -> {
+                SelectLimitType.SELECT_MIN_SELECT_LIMIT -> {
                   toast("最少选择两张图片进行拼接")
                   true
                 }

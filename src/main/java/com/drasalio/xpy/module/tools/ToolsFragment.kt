@@ -82,21 +82,21 @@ class ToolsFragment : Hilt_ToolsFragment() {
         }
 
         //todo 设置每一个item的数据（重要）
-        inner class ViewHolder(private val itemMineBinding: FragmentToolsItemBinding) :
-            RecyclerView.ViewHolder(itemMineBinding.root) {
+        inner class ViewHolder(private val binding: FragmentToolsItemBinding) :
+            RecyclerView.ViewHolder(binding.root) {
             fun bind(bean: ToolsItemLocalBean) {
-                itemMineBinding.title.text = bean.title
+                binding.title.text = bean.title
 
-                itemMineBinding.content.text = bean.content
+                binding.content.text = bean.content
 
                 // parseColor throws on a malformed string; getColor only returns #RRGGBB values.
                 ShapeBuilder()
                     .setShapeSolidColor(Color.parseColor(bean.color))
                     .setShapeCornersRadius(SizeUtils.dp2px(10f))
-                    .into(itemMineBinding.toolsItemView)
+                    .into(binding.toolsItemView)
 
-                itemMineBinding.toolsImg.load(bean.resId)
-                itemMineBinding.toolsItemView.clickDelay {
+                binding.toolsImg.load(bean.resId)
+                binding.toolsItemView.clickDelay {
                     // Navigates with the outer fragment's controller, reached because this holder
                     // is an inner class.
                     findNavController().navigate(

@@ -67,8 +67,7 @@ class WaterMarkResultFragment : Hilt_WaterMarkResultFragment() {
             // The popup is dismissed before the file is opened, so a failing read leaves no popup
             // showing.
             downloadingPop.dismiss()
-            val fileInputStream = FileInputStream(file)
-            saveVideo2Public(fileInputStream, it!!, "mp4")
+            saveVideo2Public(FileInputStream(file), it!!, "mp4")
             showPopupToast("已经保存到${Environment.DIRECTORY_MOVIES}/$it")
         }
     }
