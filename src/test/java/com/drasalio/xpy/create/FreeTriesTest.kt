@@ -49,7 +49,8 @@ class FreeTriesTest : AppTest() {
             button.tap()
             waitUntil(timeoutMs = 60000, what = "dubbing $text") { create.mViewModel.createDubbingId != before }
         }
-        assertEquals("剩余0次体验", create.mBinding.freeTimesTv2.text.toString())
+        // The login state that sets this text is posted to the main thread after the dubbing.
+        waitUntil(what = "no tries left") { create.mBinding.freeTimesTv2.text.toString() == "剩余0次体验" }
         val last = create.mViewModel.createDubbingId
         create.mBinding.dubbingEt.setText("明天再见。")
         create.mBinding.regenerateBtn.tap()
