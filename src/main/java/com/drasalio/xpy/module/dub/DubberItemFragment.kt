@@ -1,7 +1,6 @@
 package com.drasalio.xpy.module.dub
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -15,6 +14,7 @@ import coil.load
 import coil.transform.CircleCropTransformation
 import com.drasalio.xpy.R
 import com.drasalio.xpy.base.ktx.clickDelay
+import com.drasalio.xpy.base.ktx.gone
 import com.drasalio.xpy.base.ktx.visible
 import com.drasalio.xpy.common.helper.UserCache
 import com.drasalio.xpy.common.ui.BaseFragment
@@ -137,7 +137,7 @@ class DubberItemFragment : Hilt_DubberItemFragment(){
                 binding.playImg.isSelected = binding.playState.isSelected
                 binding.playBtn.isSelected = binding.playState.isSelected
                 binding.itemAvatar.isSelected = binding.playState.isSelected
-                binding.vipFlag.visibility = View.GONE
+                binding.vipFlag.gone()
                 item.tag?.let { tags ->
                     if(tags.isNotEmpty() && tags.first() != null){
                         binding.vipFlag.visible()

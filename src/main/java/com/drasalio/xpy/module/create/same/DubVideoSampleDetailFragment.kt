@@ -74,7 +74,8 @@ class DubVideoSampleDetailFragment :
                 if (bean.url != null) {
                     videoPlayer.setUp(bean.url, true, bean.title)
                     videoPlayer.startPlayLogic()
-                    // The loading shown in initObserve is dismissed once state 2 or an error state arrives.
+                    // The loading shown in initObserve is dismissed once state 2 or an error state
+                    // arrives.
                     videoPlayer.setGSYStateUiListener { state: Int ->
                         if (state == 2) {
                             //播放中：隐藏封面
