@@ -115,6 +115,15 @@ abstract class AppTest {
         waitUntil { true }
     }
 
+    /** The system recreates the activity, as on a rotation, handing its saved state to the new one. */
+    protected fun <T : Activity> recreate(activity: T): T {
+        val controller = controllers.first { it.get() === activity }
+        controller.recreate()
+        waitUntil { true }
+        @Suppress("UNCHECKED_CAST")
+        return controller.get() as T
+    }
+
     /** Starts the app from SplashActivity and follows it to MainActivity. */
     protected fun startApp(agree: Boolean = true): MainActivity {
         val splash = launch(SplashActivity::class.java)

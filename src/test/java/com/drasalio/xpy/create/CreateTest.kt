@@ -271,6 +271,11 @@ class CreateTest : AppTest() {
         assertEquals(1, UserCache.postCreationDubBody.bgm_loop)
         music.findViewById<View>(R.id.del_btn).tap()
         assertNull(UserCache.postCreationDubBody.bgm_id)
+        // the screen turns while the activity still holds the category pages: the create page comes back
+        val turned = recreate(main)
+        waitUntil(what = "create page after turning") {
+            nav(turned).childFragmentManager.fragments.filterIsInstance<CreateFragment>().firstOrNull()?.mBinding?.bgMusicBtn?.isShown == true
+        }
     }
 
     @Test

@@ -37,11 +37,19 @@ class DubberTest : ScreenTest() {
 
     @Test
     fun dubberDetailShowsToneStylesSamplesAndUsesTheDubber() {
-        val main = startApp()
+        var main = startApp()
         openDubbersTab(main)
         click(row(main, R.id.item_title, "云帆"))
         waitUntil(what = "detail") { dest(main) == R.id.dubberDetailFragment && text(main, R.id.describe, "浑厚磁性男声，适合纪录片旁白") != null }
         waitUntil(what = "video samples of the dubber") { text(main, R.id.sample_video_title, "城市宣传片") != null }
+        assertNull(text(main, R.id.sample_video_title, "美妆广告"))
+        tab(main, "配音样例")
+        waitUntil(what = "voice samples of the dubber") { text(main, R.id.item_title, "纪录片旁白") != null }
+        // the screen turns: both sample pages still hold the dubber's own samples
+        main = recreate(main)
+        waitUntil(what = "voice samples after turning") { text(main, R.id.item_title, "纪录片旁白") != null }
+        tab(main, "视频样例")
+        waitUntil(what = "video samples after turning") { text(main, R.id.sample_video_title, "城市宣传片") != null }
         assertNull(text(main, R.id.sample_video_title, "美妆广告"))
         // the second tone style: plays it and shows its text
         val styles = shown(main, R.id.dub_style_rv) as RecyclerView

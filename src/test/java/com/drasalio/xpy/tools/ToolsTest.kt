@@ -257,6 +257,13 @@ class ToolsTest : ToolsAppTest() {
         val video = result.childFragmentManager.fragments.filterIsInstance<WaterMarkResultVideoFragment>().first()
         tap(video.mBinding.saveVideoBtn)
         waitUntil(what = "video saved") { FakeMedia.saved.any { it.name == "示例视频（v.example）.mp4" && it.length() > 0 } }
+        // the screen turns: both pages come back with the covers and the video
+        main = recreate(main)
+        val turned = screen<WaterMarkResultFragment>()
+        waitUntil(what = "video page after turning") { turned.childFragmentManager.fragments.any { it is WaterMarkResultVideoFragment && it.view?.isShown == true } }
+        assertTrue(turned.childFragmentManager.fragments.filterIsInstance<WaterMarkResultVideoFragment>().first().mBinding.saveVideoBtn.isShown)
+        turned.mBinding.resultVp2.currentItem = 0
+        waitUntil(what = "covers after turning") { turned.childFragmentManager.fragments.filterIsInstance<WaterMarkResultPicFragment>().first().mBinding.resultPics.adapter?.itemCount == 3 }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.core.graphics.drawable.toBitmap
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
@@ -21,8 +22,15 @@ import kotlinx.coroutines.launch
 import unnamed.saveToAlbum
 
 @AndroidEntryPoint
-class WaterMarkResultPicFragment(private val cover: List<String>) :
+class WaterMarkResultPicFragment() :
     Hilt_WaterMarkResultPicFragment() {
+    // The covers go into the arguments, so that the page the system recreates has them too.
+    constructor(cover: List<String>) : this() {
+        arguments = bundleOf("cover" to ArrayList(cover))
+    }
+
+    private val cover get() = requireArguments().getStringArrayList("cover")!!
+
     override val mViewModel: EmptyViewModel by viewModels()
     override fun FragmentToolsWatermarkResultPicBinding.initView() {
         // An empty list shows only the no-content view.

@@ -2,6 +2,7 @@ package com.drasalio.xpy.module.tools
 
 import android.os.Build
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import coil.Coil
 import coil.request.ImageRequest
@@ -17,16 +18,19 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WaterMarkResultVideoFragment(
-    private val url: String?,
-    private val videoTitle: String?
-) : Hilt_WaterMarkResultVideoFragment<FragmentToolsWatermarkResultVideoBinding, EmptyViewModel>() {
+class WaterMarkResultVideoFragment() : Hilt_WaterMarkResultVideoFragment<FragmentToolsWatermarkResultVideoBinding, EmptyViewModel>() {
+    // The url and title go into the arguments, so that the page the system recreates has them too.
+    constructor(url: String?, videoTitle: String?) : this() {
+        arguments = bundleOf("url" to url, "videoTitle" to videoTitle)
+    }
 
     override val mViewModel: EmptyViewModel by viewModels()
 
     lateinit var videoPlayer: StandardGSYVideoPlayer
 
     override fun FragmentToolsWatermarkResultVideoBinding.initView() {
+        val url = requireArguments().getString("url")
+        val videoTitle = requireArguments().getString("videoTitle")
         videoPlayer = mBinding.gsyView
         // A null or empty url shows only the empty state, and the player is never set up or given
         // a save action.

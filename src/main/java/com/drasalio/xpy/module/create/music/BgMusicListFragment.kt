@@ -2,6 +2,7 @@ package com.drasalio.xpy.module.create.music
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingDataAdapter
@@ -25,7 +26,16 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BgMusicListFragment(private val categoryId: Int, private val listener: BackgroundMusicInterface) : Hilt_BgMusicListFragment() {
+class BgMusicListFragment() : Hilt_BgMusicListFragment() {
+    // The category goes into the arguments, so that the system can recreate the page. A recreated
+    // page has no popup around it, and so no listener.
+    constructor(categoryId: Int, listener: BackgroundMusicInterface) : this() {
+        arguments = bundleOf("categoryId" to categoryId)
+        this.listener = listener
+    }
+
+    private val categoryId get() = requireArguments().getInt("categoryId")
+    private var listener: BackgroundMusicInterface? = null
 
     override val mViewModel: BgMusicViewModel by activityViewModels()
 
@@ -96,7 +106,7 @@ class BgMusicListFragment(private val categoryId: Int, private val listener: Bac
         }
     }
 
-    inner class CreationBackgroundMusicPagingAdapter(private val listener: BackgroundMusicInterface) : PagingDataAdapter<CreationBackgroundMusicBean.ItemBean, CreationBackgroundMusicPagingAdapter.ViewHolder>(DIFF_CALLBACK) {
+    inner class CreationBackgroundMusicPagingAdapter(private val listener: BackgroundMusicInterface?) : PagingDataAdapter<CreationBackgroundMusicBean.ItemBean, CreationBackgroundMusicPagingAdapter.ViewHolder>(DIFF_CALLBACK) {
 
         /**
          * Position of the row last tapped for playback; -1 until the first tap.
@@ -151,7 +161,7 @@ class BgMusicListFragment(private val categoryId: Int, private val listener: Bac
                         UserCache.backgroundMusicBean = item
                         LiveEventBus.get<String>("select_bgm").post(item.title)
                         if (!Constant.debug) {
-                            listener.clickUse()
+                            listener?.clickUse()
                         }
                     }
                     // Every row is rebound because the previously selected row must lose its "in

@@ -3,6 +3,7 @@ package com.drasalio.xpy.module.create.same
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
@@ -26,7 +27,13 @@ import kotlinx.coroutines.launch
  * 配音视频列表
  * */
 @AndroidEntryPoint
-class DubVideoSampleFragment(internal val anchorId: Int? = null) : Hilt_DubVideoSampleFragment() {
+class DubVideoSampleFragment() : Hilt_DubVideoSampleFragment() {
+    // The dubber goes into the arguments, so that the page the system recreates keeps its filter.
+    constructor(anchorId: Int) : this() {
+        arguments = bundleOf("anchorId" to anchorId)
+    }
+
+    internal val anchorId get() = arguments?.getInt("anchorId")
 
     override val mViewModel: DubVideoSampleViewModel by viewModels()
 

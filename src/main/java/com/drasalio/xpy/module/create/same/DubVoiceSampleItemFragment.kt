@@ -2,6 +2,7 @@ package com.drasalio.xpy.module.create.same
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingDataAdapter
@@ -22,7 +23,17 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DubVoiceSampleItemFragment(private val cid: Int? = null, private val anchorId: Int? = null) : Hilt_DubVoiceSampleItemFragment<FragmentDubVoiceSampleRecyclerBinding, DubVoiceSampleViewModel>() {
+class DubVoiceSampleItemFragment() : Hilt_DubVoiceSampleItemFragment<FragmentDubVoiceSampleRecyclerBinding, DubVoiceSampleViewModel>() {
+    // Both ids go into the arguments, so that the page the system recreates keeps its mode.
+    constructor(cid: Int? = null, anchorId: Int? = null) : this() {
+        arguments = bundleOf("cid" to cid, "anchorId" to anchorId)
+    }
+
+    @Suppress("DEPRECATION")
+    private val cid get() = arguments?.get("cid") as Int?
+    @Suppress("DEPRECATION")
+    private val anchorId get() = arguments?.get("anchorId") as Int?
+
     override val mViewModel: DubVoiceSampleViewModel by viewModels()
 
     private companion object {
