@@ -54,6 +54,7 @@ abstract class AppTest {
         field("isRegisterReceiver").setBoolean(bus, false)
         AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }.set(null, null)
         LiveEventBus.config().setContext(app)
+        AppApplication.reStart = false // a turned screen of an earlier test marked the process restarted
         // Android creates the manifest's content providers as the process starts (the startup one starts the process
         // lifecycle); the host creates them only on first use. A new process has a new initializer.
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)

@@ -18,6 +18,8 @@ fun SlidingTabLayout.setViewPager2(viewPager2: ViewPager2, titles: ArrayList<Str
         override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = container.removeView(obj as View)
     }
     setViewPager(pager, titles.toTypedArray())
+    // A restored ViewPager2 may already stand on another page.
+    currentTab = viewPager2.currentItem
     setOnTabSelectListener(object : OnTabSelectListener {
         override fun onTabSelect(position: Int) {
             viewPager2.currentItem = position
