@@ -155,6 +155,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding,MainViewModel>() {
         }
     }
 
+    override fun onDestroy() {
+        // initView binds the player service whenever it got as far as assigning navController.
+        if (::navController.isInitialized) unbindService(connection)
+        super.onDestroy()
+    }
+
     private fun bottomTabSelect(position: Int) {
         when (position) {
             0 -> {

@@ -76,4 +76,10 @@ class AppStartTest : AppTest() {
                 assertEquals(tab, main.mBinding.bottomTab.currentTab)
             }
     }
+
+    @Test
+    fun turningTheScreenLeavesOneBindingToThePlayer() {
+        recreate(startApp())
+        assertEquals(1, shadowOf(app).boundServiceConnections.size)
+    }
 }
