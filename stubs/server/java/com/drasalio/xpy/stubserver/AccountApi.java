@@ -220,11 +220,11 @@ final class AccountApi {
     static Object resetPassword(Req r) {
         Account a = r.user();
         if (a.phone == null) throw new Fail("请先绑定手机号");
-        checkPassword(r.q("password"), r.q("password_confirmation"));
-        if (!r.srv.state.checkSms(a.phone, r.q("sms_code"), true, "forget_password"))
+        checkPassword(r.s("password"), r.s("password_confirmation"));
+        if (!r.srv.state.checkSms(a.phone, r.s("sms_code"), true, "forget_password"))
             throw new Fail("验证码错误或已过期");
         synchronized (r.srv.state) {
-            a.password = r.q("password");
+            a.password = r.s("password");
         }
         return ok("密码重置成功");
     }

@@ -55,6 +55,7 @@ import com.drasalio.xpy.model.request.PostUpdateRecordBody
 import com.drasalio.xpy.model.request.PutAccountBddIDBody
 import com.drasalio.xpy.model.request.PutAccountBody
 import com.drasalio.xpy.model.request.PutAccountPasswordBody
+import com.drasalio.xpy.model.request.PutAccountPasswordForgetBody
 import com.drasalio.xpy.model.request.PutAccountPhoneBody
 import com.drasalio.xpy.model.request.PutAuthPasswordBody
 
@@ -314,9 +315,7 @@ interface ApiService {
      */
     @PUT("account/password/forget")
     suspend fun accountPasswordForget(
-        @Query("sms_code") sms_code: String,
-        @Query("password") password: String,
-        @Query("password_confirmation") password_confirmation: String,
+        @Body body: PutAccountPasswordForgetBody,
         @Header("authorization") authorization: String = Constant.authorization
     )
             : ApiResponse<List<EmptyBean>>

@@ -4,6 +4,7 @@ import com.drasalio.xpy.base.mvvm.m.BaseRepository
 import com.drasalio.xpy.model.db.AccountBean
 import com.drasalio.xpy.model.request.DeleteAccountPhoneBody
 import com.drasalio.xpy.model.request.PostAccountPasswordBody
+import com.drasalio.xpy.model.request.PutAccountPasswordForgetBody
 import com.drasalio.xpy.model.request.PutAccountPasswordBody
 import com.drasalio.xpy.model.request.PutAuthPasswordBody
 import com.drasalio.xpy.module.net.ApiService
@@ -38,9 +39,9 @@ class PassRepository @Inject constructor() : BaseRepository() {
         sms_code: String,
         password: String
     ) = executeHttp {
-        // The same password fills both of the last two arguments, so callers give it once and the
+        // The same password fills both password fields of the body, so callers give it once and the
         // two values can never differ.
-        apiService.accountPasswordForget(sms_code, password, password)
+        apiService.accountPasswordForget(PutAccountPasswordForgetBody(sms_code, password, password))
     }
 
     suspend fun smsCodeForget(
