@@ -1,4 +1,4 @@
-// Plain stand-in for the operator one-click login SDK, which no registry serves: one-click login is not available here: every check reports onTokenFailed.
+// Plain stand-in for the operator one-click login SDK, which no registry serves: one-click login is not available here: every check and token request reports onTokenFailed.
 package com.mobile.auth.gatewayauth;
 
 import android.content.Context;
@@ -26,6 +26,12 @@ public class PhoneNumberAuthHelper {
     public void checkEnvAvailable(int type) {
         if (listener != null) main.post(() -> listener.onTokenFailed(UNAVAILABLE));
     }
+
+    public void getLoginToken(Context context, int timeout) {
+        if (listener != null) main.post(() -> listener.onTokenFailed(UNAVAILABLE));
+    }
+
+    public void quitLoginPage() {}
 
     public void accelerateLoginPage(int timeout, PreLoginResultListener l) {
         main.post(() -> l.onTokenFailed("", UNAVAILABLE));

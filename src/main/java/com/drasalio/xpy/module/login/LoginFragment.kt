@@ -112,9 +112,14 @@ class LoginFragment : Hilt_LoginFragment(), TokenResultListener, IUiListener {
     override fun onTokenSuccess(ret: String?) {
         val json = JSONObject(ret ?: "{}")
         when (json.optString("code")) {
-            // 获取token成功
-            "600000" -> launchWithLoadingAndCollect({ mViewModel.oneKeyLogin(PostAuthPhoneBody(json.optString("token"))) }) {
-                onSuccess = TokenSuccessListener(this@LoginFragment)
+            // 环境可用：拉起授权页获取token
+            "600024" -> authHelper?.getLoginToken(requireContext(), 5000)
+            // 获取token成功：授权页不会自己关闭
+            "600000" -> {
+                authHelper?.quitLoginPage()
+                launchWithLoadingAndCollect({ mViewModel.oneKeyLogin(PostAuthPhoneBody(json.optString("token"))) }) {
+                    onSuccess = TokenSuccessListener(this@LoginFragment)
+                }
             }
         }
     }
